@@ -30,8 +30,8 @@ public class ApiManager {
 
 
         // Retrofit requires each base URL to end with "/".
-        mKonoApiService = createRetrofitService("https://api.reader-platform.example/").create(KonoApiService.class);
-        mAlvoVelApiService = createRetrofitService("https://apis.news-portal.example/")
+        mKonoApiService = createRetrofitService(System.getProperty("kono.api.url", "https://api.reader-platform.example/")).create(KonoApiService.class);
+        mAlvoVelApiService = createRetrofitService(System.getProperty("alvovel.api.url", "https://apis.news-portal.example/"))
                 .create(AlvoVelApiService.class);
     }
 

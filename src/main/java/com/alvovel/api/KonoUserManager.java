@@ -191,7 +191,7 @@ public class KonoUserManager {
         return mApiManager.getKonoApi().changePassword(user.kid, password, user.token)
                 .flatMap(response -> {
                     if (response.isSuccessful()) {
-                        return Observable.just(null);
+                        return Observable.<Void>just(null);
                     }
                     return Observable.error(new ApiException(response.code()));
                 })
@@ -233,7 +233,7 @@ public class KonoUserManager {
                     if (response.isSuccessful()) {
                         this.user = user;
                         saveUserToPreferences(user);
-                        return Observable.just(null);
+                        return Observable.<Void>just(null);
                     }
                     return Observable.error(new ApiException(response.code()));
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -287,7 +287,7 @@ public class KonoUserManager {
             mApiManager.getKonoApi().activate(user.kid, user.token)
                     .flatMap(response -> {
                         if (response.isSuccessful()) {
-                            return Observable.just(null);
+                            return Observable.<Void>just(null);
                         }
                         return Observable.error(new ApiException(response.code()));
                     })
@@ -322,7 +322,7 @@ public class KonoUserManager {
             mApiManager.getKonoApi().requestEmailConfirmation(user.kid, user.token)
                     .flatMap(response -> {
                         if (response.isSuccessful()) {
-                            return Observable.just(null);
+                            return Observable.<Void>just(null);
                         }
                         return Observable.error(new ApiException(response.code()));
                     })

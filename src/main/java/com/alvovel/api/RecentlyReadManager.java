@@ -75,7 +75,7 @@ public class RecentlyReadManager {
     }
 
     public Observable<Void> removeRecentlyReadRecord(String[] articleIds) {
-        return Observable.fromCallable(() -> {
+        return Observable.<Void>fromCallable(() -> {
             mRecentlyReadDb.removeDataFromArticleTable(articleIds, mKonoUserManager.getUserInfo().kid);
             return null;
         }).subscribeOn(Schedulers.io())
@@ -87,7 +87,7 @@ public class RecentlyReadManager {
      * token are skipped.
      */
     public void updateRecentlyReadRecord(Magazine magazine, List<Article> articles, int index, int totalPages) {
-        Observable.fromCallable(() -> {
+        Observable.<Void>fromCallable(() -> {
             // The index is stored as text, for example page 12 becomes "12", which
             // getRecentlyReadIndex parses back.
             mRecentlyReadDb.updateIssueTable(magazine.bid, mKonoUserManager.getUserInfo().kid, String.valueOf(index), totalPages);
@@ -113,7 +113,7 @@ public class RecentlyReadManager {
     }
 
     public void updateFitReadingIssueRecord(Article article, int totalPages) {
-        Observable.fromCallable(() -> {
+        Observable.<Void>fromCallable(() -> {
             // This stores an article id, not a page index, as the last read record. It matches the
             // non-PDF branch of getRecentlyReadIndex.
             mRecentlyReadDb.updateIssueTable(article.bid, mKonoUserManager.getUserInfo().kid, article.article_id, totalPages);
@@ -138,7 +138,7 @@ public class RecentlyReadManager {
      * Uses the same access key token rule as updateRecentlyReadRecord. Errors are swallowed.
      */
     public void updateFitReadingArticleRecord(Magazine magazine, Article article) {
-        Observable.fromCallable(() -> {
+        Observable.<Void>fromCallable(() -> {
             if (article.access_key != null && article.access_key.token != null) {
                 mRecentlyReadDb.updateArticleTable(magazine, article, mKonoUserManager.getUserInfo().kid);
             }
@@ -164,7 +164,7 @@ public class RecentlyReadManager {
      * writes.
      */
     public void updateRecentlyCoursePlanArticleRecord(CourseArticleContentResultEntity entity, String stageId) {
-        Observable.fromCallable(() -> {
+        Observable.<Void>fromCallable(() -> {
             if (entity.getAllow()) {
                 mRecentlyReadDb.updateArticleTable(entity, stageId);
             }

@@ -31,7 +31,7 @@ public class Url {
      * bid "m1", page 3 gives ".../magazines/m1/pages/3/html?reader_id=...&access_token=...".
      */
     public static String getHtmlSinglePage(String bid, int page, String reader_id, String access_token) {
-        String url = "https://api.reader-service.example/magazines/" + bid + "/pages/" + page + "/html";
+        String url = System.getProperty("kono.page.url", "https://api.reader-service.example/") + "magazines/" + bid + "/pages/" + page + "/html";
         return url + "?reader_id=" + reader_id + "&access_token=" + access_token;
     }
 

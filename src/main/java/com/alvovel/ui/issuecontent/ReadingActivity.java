@@ -139,15 +139,15 @@ public class ReadingActivity extends BaseActivity {
                 openFitReading(fitArticles);
                 break;
             case OPEN_PDF_SETTING:
-                // While the fit-reading sheet is showing, settings open without the page types,
+                // While the fit-reading sheet is showing, settings open without the page's articles,
                 // the same as OPEN_FIT_READING_SETTING.
                 if (isBottomSheetShown()) {
                     SettingSheet.newInstance()
                             .show(getSupportFragmentManager());
                 } else {
                     @SuppressWarnings("unchecked")
-                    ArrayList<Integer> types = (ArrayList<Integer>) event.msg;
-                    SettingSheet.newInstance(types)
+                    List<Article> pageArticles = (List<Article>) event.msg;
+                    SettingSheet.newInstance(pageArticles)
                             .show(getSupportFragmentManager());
                 }
                 break;

@@ -126,7 +126,7 @@ public class CoursePlanViewModel extends BaseViewModel{
 
     public void getCourseArticleCategory(long coursePlanId){
         // Combine the category list with the user's auth state; an auth-state error replaces the list result
-        callApi(Observable.zip(courseRepository.getCourseArticleCategoryList(coursePlanId),
+        callApi(Observable.<BaseResultEntity<List<CourseArticleCategoryResultEntity>>, BaseResultEntity<CoursePlanAuthStateResultEntity>, BaseResultEntity<List<CourseArticleCategoryResultEntity>>>zip(courseRepository.getCourseArticleCategoryList(coursePlanId),
                 courseRepository.getUserSpecificCoursePlanState(konoUserManager.getUserInfo().kid,
                 konoUserManager.getUserInfo().token, coursePlanId), (listResultEntity, authStateResultEntity) -> {
                     // The auth state is applied only when the list call succeeded and the user is

@@ -1,0 +1,19 @@
+package com.google.firebase.dynamiclinks;
+
+import android.net.Uri;
+
+/**
+ * Stand-in for Firebase Dynamic Links' PendingDynamicLinkData: the deep link a dynamic link
+ * carries.
+ */
+public class PendingDynamicLinkData {
+    private final Uri mLink;
+
+    PendingDynamicLinkData(Uri link) {
+        mLink = link;
+    }
+
+    public Uri getLink() {
+        return mLink;
+    }
+}
