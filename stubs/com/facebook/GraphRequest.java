@@ -51,6 +51,6 @@ public class GraphRequest {
                 }
             }
         }
-        new Handler(Looper.getMainLooper()).post(() -> mCallback.onCompleted(me, new GraphResponse(me)));
+        new Handler(Looper.getMainLooper()).post(() -> mCallback.onCompleted(me, new GraphResponse()));
     }
 }

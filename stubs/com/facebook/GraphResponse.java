@@ -1,18 +1,10 @@
 package com.facebook;
 
-import org.json.JSONObject;
-
 /**
- * Stand-in for the Facebook SDK's GraphResponse: the object a Graph request answered with.
+ * Stand-in for the Facebook SDK's GraphResponse: the response that comes with a Graph request's
+ * result. The app reads only the JSON object handed over beside it, so it holds nothing more.
  */
 public class GraphResponse {
-    private final JSONObject mJSONObject;
-
-    GraphResponse(JSONObject jsonObject) {
-        mJSONObject = jsonObject;
-    }
-
-    public JSONObject getJSONObject() {
-        return mJSONObject;
+    GraphResponse() {
     }
 }

@@ -4,6 +4,7 @@ import com.alvovel.api.KonoUserManager;
 import com.alvovel.di.components.DaggerApplicationComponent;
 import com.alvovel.tools.NotificationTool;
 import com.amplitude.api.Amplitude;
+import com.squareup.picasso.Picasso;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication;
@@ -35,6 +36,8 @@ public class KonoApplication extends DaggerApplication {
         // The channel must exist before FCM messages are posted on Android O and later.
         mNotificationTool.initNotificationChannel();
         Amplitude.getInstance().initialize(this, getString(R.string.amplitude_api_key));
+        // Picasso.get() needs the context of the application that loads images.
+        Picasso.setSingletonInstance(new Picasso.Builder(this).build());
     }
 
     @Override

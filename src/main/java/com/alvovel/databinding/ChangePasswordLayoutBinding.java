@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alvovel.R;
-
 import com.google.android.material.textfield.TextInputEditText;
 
 /**

@@ -15,7 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.alvovel.R;
 
 /**
- * Binds search_dropdown_item_cell: one choice in a search filter menu, with a mark for the selected one.
+ * Binds search_dropdown_item_cell: one choice in a search filter menu, with a mark for the selected
+ * one.
  */
 public final class SearchDropdownItemCellBinding implements ViewBinding {
   @NonNull

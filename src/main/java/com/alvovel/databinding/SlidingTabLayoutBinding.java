@@ -15,7 +15,8 @@ import com.alvovel.R;
 import com.alvovel.tools.tab_tools.SlidingTabLayout;
 
 /**
- * Binds sliding_tab_layout: the tab strip under the toolbar: the channel drawer button and the sliding tabs.
+ * Binds sliding_tab_layout: the tab strip under the toolbar, with the channel drawer button and the
+ * sliding tabs.
  */
 public final class SlidingTabLayoutBinding implements ViewBinding {
   @NonNull
