@@ -8,11 +8,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.squareup.picasso.Picasso;
+
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -34,6 +38,17 @@ public abstract class AppTest {
             sServer = StandInServer.start(0);
         }
         sServer.useAsAppBackend();
+    }
+
+    /**
+     * Robolectric makes a new application for each test in the same class loader, so Picasso's
+     * singleton from the last test would refuse the new one.
+     */
+    @After
+    public void clearPicasso() throws Exception {
+        Field singleton = Picasso.class.getDeclaredField("singleton");
+        singleton.setAccessible(true);
+        singleton.set(null, null);
     }
 
     /** Runs the main looper until the condition holds; the app's Rx work runs on io threads. */
