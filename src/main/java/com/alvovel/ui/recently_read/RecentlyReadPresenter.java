@@ -51,8 +51,8 @@ class RecentlyReadPresenter implements RecentlyReadContract.ActionListener {
 
     @Override
     public void removeRecentlyReadRecord(final Activity activity, final RecentlyReadArticle[] deletedQueue, final List<RecentlyReadArticle> cachedArticles) {
-        // The server call takes only the ids; deletedQueue keeps the objects for removal from the
-        // local list.
+        // The database delete takes only the ids; deletedQueue keeps the objects for removal from
+        // the local list.
         String[] articleIds = new String[deletedQueue.length];
         for (int i = 0; i < deletedQueue.length; i++) {
             articleIds[i] = deletedQueue[i].article_id;
@@ -67,8 +67,8 @@ class RecentlyReadPresenter implements RecentlyReadContract.ActionListener {
 
             @Override
             public void onNext(Void aVoid) {
-                // The local list changes only after the server confirms. On error nothing is
-                // removed and no toast is shown.
+                // The local list changes only after the database delete succeeds. On error nothing
+                // is removed and no toast is shown.
                 removeRecordsFromList(deletedQueue, cachedArticles);
                 ErrorMessageHandler.showToast(activity, R.string.has_deleted);
             }

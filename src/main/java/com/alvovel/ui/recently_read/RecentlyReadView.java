@@ -36,7 +36,7 @@ public class RecentlyReadView extends EditableFragment implements RecentlyReadCo
 
     /**
      * The same list object the adapter is bound to, and the presenter mutates it in place. It
-     * stays null until the first load finishes.
+     * stays null until the first load of each view finishes.
      */
     ArrayList<RecentlyReadArticle> mRecentlyReadArticles;
 
@@ -50,6 +50,7 @@ public class RecentlyReadView extends EditableFragment implements RecentlyReadCo
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = PageLayoutBinding.inflate(inflater, container, false);
+        setHasOptionsMenu(true);
         registerForContextMenu(mBinding.recyclerView);
         // Swipe refresh is off; the list reloads on every onResume instead.
         mBinding.swipeRefresh.setEnabled(false);
@@ -125,6 +126,8 @@ public class RecentlyReadView extends EditableFragment implements RecentlyReadCo
         super.onDestroyView();
         mBinding.recyclerView.setAdapter(null);
         mBinding = null;
+        // A rebuilt view has no adapter, so its first load must build one again.
+        mRecentlyReadArticles = null;
     }
 
     @Override
@@ -206,7 +209,7 @@ public class RecentlyReadView extends EditableFragment implements RecentlyReadCo
 
         RecentReadAdapter adapter = (RecentReadAdapter) mBinding.recyclerView.getAdapter();
         // Removes whatever the adapter has queued, then leaves edit mode without waiting for the
-        // server reply.
+        // database delete.
         RecentlyReadArticle[] deletedQueue = adapter.getDeletedQueue();
         mActionListener.removeRecentlyReadRecord(getActivity(), deletedQueue, mRecentlyReadArticles);
         setEditMode(false);

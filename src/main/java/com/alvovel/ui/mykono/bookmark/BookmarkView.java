@@ -60,6 +60,7 @@ public class BookmarkView extends EditableFragment implements BookmarkContract.V
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = PageLayoutBinding.inflate(inflater, container, false);
+        setHasOptionsMenu(true);
         registerForContextMenu(mBinding.recyclerView);
         mBinding.swipeRefresh.setOnRefreshListener(this);
         mBinding.getRoot().setBackgroundColor(ContextCompat.getColor(mContext, R.color.kono_table_content_color));
