@@ -3,9 +3,10 @@ package com.alvovel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
@@ -16,16 +17,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alvovel.bus.GoToFragmentEvent;
 import com.alvovel.bus.GoToFragmentEvent.TargetFragment;
 import com.alvovel.model.Article;
+import com.alvovel.model.Magazine;
 import com.alvovel.model.bookmark.BookmarkItem;
 import com.alvovel.model.recently_read.RecentlyReadArticle;
 import com.alvovel.tools.MemoryCache;
 import com.alvovel.ui.course.plan.CourseDetailActivity;
+import com.alvovel.ui.issuecontent.ReadingActivity;
 import com.alvovel.ui.mykono.MyKonoView;
 import com.alvovel.ui.mykono.bookmark.BookmarkView;
 import com.alvovel.ui.mykono.change_password.ChangePasswordView;
 import com.alvovel.ui.mykono.myrecord.MyRecordFragment;
 import com.alvovel.ui.mykono.payment_record.PaymentRecordCategoryFragment;
-import com.alvovel.ui.issuecontent.ReadingActivity;
 import com.alvovel.ui.recently_read.RecentlyReadView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -46,9 +48,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
-
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 
 /**
  * The member centre from the member tab: the tab itself, my record (bookmarks, recently read,
@@ -149,7 +148,7 @@ public class MemberTest extends AppTest {
         list.findViewHolderForAdapterPosition(5).itemView.performClick();
         Intent reader = nextStarted(main);
         assertEquals(ReadingActivity.class.getName(), reader.getComponent().getClassName());
-        assertEquals("m2024b", ((com.alvovel.model.Magazine) reader.getParcelableExtra("magazine")).bid);
+        assertEquals("m2024b", ((Magazine) reader.getParcelableExtra("magazine")).bid);
         assertEquals("m2024b-4", reader.getStringExtra("aid"));
     }
 
