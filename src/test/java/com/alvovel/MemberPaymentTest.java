@@ -4,6 +4,7 @@ import static com.alvovel.MemberTest.content;
 import static com.alvovel.MemberTest.login;
 import static com.alvovel.MemberTest.page;
 import static com.alvovel.MemberTest.post;
+import static com.alvovel.MemberTest.register;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -38,6 +39,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.net.URLDecoder;
@@ -46,7 +48,6 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 /**
  * What the member centre shows of payments: subscribed course plans, the payment records and the
@@ -118,6 +119,37 @@ public class MemberPaymentTest extends AppTest {
         Intent detail = nextStarted(main);
         assertEquals(CourseDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(101L, detail.getLongExtra("COURSE_PLAN_ID", -1));
+    }
+
+    @Test
+    public void anExpiredSessionIsReportedOnTheRecordPages() {
+        MainActivity main = launch();
+        login(main, "reader@example.com", "secret1");
+        // The session has ended elsewhere: the stored token no longer counts on the server.
+        main.mKonoUserManager.getUserInfo().token = "ended-session";
+        page(myRecord(main), "電子報與專欄", CoursePlanSubscribeCollectionFragment.class);
+        waitUntil("the expiry toast", () -> ShadowToast.showedToast(main.getString(R.string.login_status_expired)));
+        // The bookmark page beside it may still be answering.
+        idleFor(500);
+        ShadowToast.reset();
+
+        post(TargetFragment.PAYMENT_RECORD);
+        PaymentRecordCategoryFragment records = content(main, PaymentRecordCategoryFragment.class);
+        // The VIP tab reports any failure as no connection and keeps its spinner.
+        PaymentRecordView vip = page(records, "雜誌", PaymentRecordView.class);
+        waitUntil("the VIP error", () -> ShadowToast.showedToast(main.getString(R.string.internet_error)));
+        assertEquals(View.VISIBLE, vip.getView().findViewById(R.id.loading).getVisibility());
+        assertEquals(View.GONE, vip.getView().findViewById(R.id.member_no_record).getVisibility());
+        // The course tab shows the expired-login dialog; OK logs out and opens the login page.
+        page(records, "電子報與專欄", CoursePlanPaymentRecordFragment.class);
+        waitUntil("the expiry dialog", () -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        Dialog expired = ShadowDialog.getLatestDialog();
+        assertTrue(visibleTexts(expired.getWindow().getDecorView()).contains(main.getString(R.string.login_status_expired)));
+        ((androidx.appcompat.app.AlertDialog) expired).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        idleFor(100);
+        assertFalse(main.mKonoUserManager.isLoggedIn());
+        assertEquals(TargetFragment.LOGIN, nextStarted(main).getSerializableExtra("go_to_fragment"));
     }
 
     /** WebView does not load pages here; this records what WebPage posts. */
@@ -197,14 +229,6 @@ public class MemberPaymentTest extends AppTest {
         CustomActivity activity = Robolectric.buildActivity(CustomActivity.class, intent).setup().get();
         mActivities.add(activity);
         return activity;
-    }
-
-    /** Signs up a new account through the app (so it is logged in) and returns its kid. */
-    private static String register(MainActivity main) {
-        String email = "member-" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
-        main.mKonoUserManager.register(email, "secret1", "Paying Reader", "0912345678").subscribe(u -> { }, Throwable::printStackTrace);
-        waitUntil("the sign-up", () -> main.mKonoUserManager.isLoggedIn());
-        return main.mKonoUserManager.getUserInfo().kid;
     }
 
     private static MyRecordFragment myRecord(MainActivity main) {

@@ -46,6 +46,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -112,6 +113,26 @@ public class MemberTest extends AppTest {
         Intent plan = nextStarted(main);
         assertEquals(CustomActivity.class.getName(), plan.getComponent().getClassName());
         assertEquals(TargetFragment.PLAN, plan.getSerializableExtra("go_to_fragment"));
+    }
+
+    @Test
+    public void memberTabForAnUnconfirmedEmailOffersTheResendInsteadOfTheUpgrade() {
+        MainActivity main = launch();
+        register(main);
+        String email = main.mKonoUserManager.getUserInfo().primary_email;
+        post(TargetFragment.MY_KONO);
+        View tab = content(main, MyKonoView.class).getView();
+        List<String> texts = visibleTexts(tab);
+        assertTrue(texts.toString(), texts.containsAll(List.of(email, main.getString(R.string.email_noo_confirmed),
+                main.getString(R.string.normal_member), main.getString(R.string.user_profile_resend_email))));
+        assertFalse(texts.contains(main.getString(R.string.upgrade_vip)));
+
+        // The button sends POST users/{kid}/request_confirmations; the answer opens the "sent" dialog.
+        tab.findViewById(R.id.upgrade_vip).performClick();
+        String sent = main.getString(R.string.verify_email_send, email);
+        waitUntil("the sent dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && visibleTexts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(sent));
+        assertTrue(tab.findViewById(R.id.upgrade_vip).isEnabled());
     }
 
     // ---- Job 2: my record ----
@@ -272,6 +293,14 @@ public class MemberTest extends AppTest {
         content(main, MyKonoView.class).getView().findViewById(entry).performClick();
         content(main, page);
         main.onBackPressed();
+    }
+
+    /** Signs up a new account through the app (so it is logged in, e-mail unconfirmed) and returns its kid. */
+    static String register(MainActivity main) {
+        String email = "member-" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
+        main.mKonoUserManager.register(email, "secret1", "New Reader", "0912345678").subscribe(u -> { }, Throwable::printStackTrace);
+        waitUntil("the sign-up", () -> main.mKonoUserManager.isLoggedIn());
+        return main.mKonoUserManager.getUserInfo().kid;
     }
 
     /** Opens My record and taps the tab with this title. */
