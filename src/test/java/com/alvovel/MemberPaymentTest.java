@@ -50,8 +50,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * What the member centre shows of payments: subscribed course plans, the payment records and the
- * VIP plans with their ECPay form. Payment stays unpaid on the stand-in server; only
+ * What the member centre shows of payments: subscribed course plans, the payment records (and
+ * what an expired session shows there) and the VIP plans with their ECPay form. Payment stays unpaid on the stand-in server; only
  * server.markOrderPaid makes a paid course order, and that is done for a new account of each test
  * so the shared reader account stays unpaid for the other tests.
  */
@@ -168,6 +168,7 @@ public class MemberPaymentTest extends AppTest {
     @Test
     @Config(shadows = ShadowPostingWebView.class)
     public void vipPlanOrderPostsTheEcpayFormAndUnpaidLeavesTheMemberNormal() throws Exception {
+        ShadowPostingWebView.sUrl = null;
         MainActivity main = launch();
         login(main, "reader@example.com", "secret1");
         post(TargetFragment.MY_KONO);

@@ -98,7 +98,8 @@ public class MemberTest extends AppTest {
         tab = content(main, MyKonoView.class).getView();
         List<String> texts = visibleTexts(tab);
         System.out.println("== Member tab ==\n" + String.join("\n", texts));
-        assertTrue(texts.toString(), texts.containsAll(List.of("Test Reader", READER, main.getString(R.string.normal_member),
+        // The name as the server has it (another test may have edited the profile).
+        assertTrue(texts.toString(), texts.containsAll(List.of(main.mKonoUserManager.getUserInfo().name, READER, main.getString(R.string.normal_member),
                 main.getString(R.string.upgrade_vip), main.getString(R.string.my_record), main.getString(R.string.user_profile),
                 main.getString(R.string.lbl_payment_records), main.getString(R.string.my_kono_title_reset_password))));
         assertFalse(texts.contains(main.getString(R.string.email_noo_confirmed)));
