@@ -30,6 +30,7 @@ import com.alvovel.ui.mykono.purchase.PurchasePlanView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,13 +61,14 @@ public class MemberPaymentTest extends AppTest {
 
     private final List<Activity> mActivities = new ArrayList<>();
 
+    @BeforeClass
+    public static void dropPicassoBefore() throws Exception {
+        MemberTest.dropPicasso();
+    }
+
     @After
     public void leaveBus() throws Exception {
-        // Robolectric makes a new application for each test, and Picasso's singleton from the
-        // last one would refuse the next (as AppTest on main does; kept so this branch runs alone).
-        java.lang.reflect.Field picasso = com.squareup.picasso.Picasso.class.getDeclaredField("singleton");
-        picasso.setAccessible(true);
-        picasso.set(null, null);
+        MemberTest.dropPicasso();
         // Activities of a finished test are never stopped, so they would still take bus events.
         for (Activity a : mActivities) {
             if (EventBus.getDefault().isRegistered(a)) EventBus.getDefault().unregister(a);

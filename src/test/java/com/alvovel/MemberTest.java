@@ -33,6 +33,7 @@ import com.alvovel.ui.recently_read.RecentlyReadView;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -68,13 +69,21 @@ public class MemberTest extends AppTest {
         MemoryCache.clear();
     }
 
-    @After
-    public void leaveBus() throws Exception {
-        // Robolectric makes a new application for each test, and Picasso's singleton from the
-        // last one would refuse the next (as AppTest on main does; kept so this branch runs alone).
+    /**
+     * Robolectric makes a new application for each test, and Picasso's singleton from the last one
+     * (of this class or one run before it) would refuse the next. AppTest on main does the same
+     * after each test; this keeps the branch running alone.
+     */
+    @BeforeClass
+    public static void dropPicasso() throws Exception {
         java.lang.reflect.Field picasso = com.squareup.picasso.Picasso.class.getDeclaredField("singleton");
         picasso.setAccessible(true);
         picasso.set(null, null);
+    }
+
+    @After
+    public void leaveBus() throws Exception {
+        dropPicasso();
         // Activities of a finished test are never stopped, so they would still take bus events.
         for (BaseActivity a : mActivities) {
             if (EventBus.getDefault().isRegistered(a)) EventBus.getDefault().unregister(a);
