@@ -119,6 +119,8 @@ public class StandInServer {
         int confirmed;
         int groupId;
         String resetToken;
+        /** Set by users/{kid}/request_confirmations; confirmEmail (a test hook) uses it up. */
+        String confirmToken;
         byte[] avatar;
         final JsonObject profile = new JsonObject();
         JsonObject baseInfo;
@@ -221,6 +223,24 @@ public class StandInServer {
     public synchronized String getResetToken(String email) {
         Account a = accountByEmail(email);
         return a == null ? null : a.resetToken;
+    }
+
+    /**
+     * Stands in for the reader following the link of the confirmation e-mail: confirms the address
+     * when request_confirmations has sent one. False when none was sent.
+     */
+    public synchronized boolean confirmEmail(String email) {
+        Account a = accountByEmail(email);
+        if (a == null || a.confirmToken == null) return false;
+        a.confirmed = 1;
+        a.confirmToken = null;
+        return true;
+    }
+
+    /** Ends every session of the account, so its stored token answers 401 from now on. */
+    public synchronized void endSessions(String email) {
+        Account a = accountByEmail(email);
+        if (a != null) mSessions.values().removeIf(a.kid::equals);
     }
 
     /** FCM device token to user id ("" when bound without a user). */
@@ -543,11 +563,14 @@ public class StandInServer {
         });
         route("POST", "users/{kid}/request_confirmations", r -> {
             Account a = user(r, r.var("kid"));
-            System.out.println("stand-in: confirmation e-mail for " + a.email + " (GET users/" + a.kid + "/auth confirms)");
+            a.confirmToken = newToken();
+            // Stands in for the e-mail; a test follows its link with confirmEmail.
+            System.out.println("stand-in: confirmation e-mail for " + a.email + " (token " + a.confirmToken + ")");
             return null;
         });
+        // The app's session check at every start: 2xx for a valid token, 401 otherwise.
         route("GET", "users/{kid}/auth", r -> {
-            user(r, r.var("kid")).confirmed = 1;
+            user(r, r.var("kid"));
             return null;
         });
         route("PUT", "fcm_devices/{token}", r -> {
