@@ -456,7 +456,7 @@ public class CourseRepository {
                     @Override
                     public Observable<BaseResultEntity<Void>> call(Response<Void> response) {
                         try {
-                            if (response.isSuccessful() && response.body() != null) {
+                            if (response.isSuccessful()) {
                                 return Observable.just(new SuccessResultEntity<>(response.code(), null));
                             }
                             return Observable.just(new ErrorResultEntity(response.code(), response.errorBody().string()));
