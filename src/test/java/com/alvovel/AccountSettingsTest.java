@@ -22,6 +22,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.provider.MediaStore;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,11 +46,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -152,7 +158,9 @@ public class AccountSettingsTest extends AppTest {
         assertTrue(sServer.confirmEmail(email));
     }
 
+    /** Native graphics, so the crop screen really draws the photo it crops. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void profileEditsAndTheCroppedAvatarReachTheServer() throws Exception {
         MainActivity main = launchMain();
         String email = newEmail();
@@ -171,24 +179,16 @@ public class AccountSettingsTest extends AppTest {
         assertEquals(main.getString(R.string.cellphone_error), ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
 
-        // A 400x200 album photo, cropped square to 350x350.
+        // A wide red album photo, cropped square to 350x350.
         File photo = new File(screen.getCacheDir(), "album.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        try (OutputStream out = new FileOutputStream(photo)) {
+            photo(400, 200, Color.RED).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         Shadows.shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        screen.findViewById(R.id.profile_avatar).performClick();
-        String album = main.getString(R.string.from_album);
-        View[] item = new View[1];
-        waitUntil("the photo dialog", () -> (item[0] = findText(dialogWith(album).getWindow().getDecorView(), album)) != null);
-        item[0].performClick();
-        Intent pick = nextStarted(screen);
+        Intent pick = chooseAvatar(screen, R.string.from_album);
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         Shadows.shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        Intent cropIntent = nextStarted(screen);
-        CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, cropIntent).setup().get();
-        Shadows.shadowOf(screen).receiveResult(cropIntent, Shadows.shadowOf(crop).getResultCode(), Shadows.shadowOf(crop).getResultIntent());
-
+        crop(screen);
         ((TextView) screen.findViewById(R.id.cellphone_field)).setText("0987654321");
         Shadows.shadowOf(screen).clickMenuItem(R.id.complete);
         waitUntil("the profile screen to close", screen::isFinishing);
@@ -198,13 +198,26 @@ public class AccountSettingsTest extends AppTest {
         JsonObject me = serverGet("me?kid=" + kid, prefs(main).getString("sp_token", ""));
         assertEquals("Renamed Reader", me.get("name").getAsString());
         assertEquals("0987654321", me.get("cellphone").getAsString());
-        HttpURLConnection image = (HttpURLConnection) new URL(sServer.baseUrl() + "users/" + kid + "/image").openConnection();
-        assertEquals("image/jpeg", image.getContentType());
-        try (InputStream in = image.getInputStream()) {
-            Bitmap avatar = BitmapFactory.decodeStream(in);
-            assertEquals(350, avatar.getWidth());
-            assertEquals(350, avatar.getHeight());
+        assertEquals(Color.RED, avatarColour(kid));
+
+        // Again with a tall blue photo from the camera app, which writes where the app asks.
+        main.findViewById(R.id.profile).performClick();
+        Activity again = openProfile(main).requireActivity();
+        Shadows.shadowOf(again.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "Camera";
+        Shadows.shadowOf(again.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        Intent capture = chooseAvatar(again, R.string.take_picture);
+        try (OutputStream out = again.getContentResolver().openOutputStream(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            photo(200, 400, Color.BLUE).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
+        Shadows.shadowOf(again).receiveResult(capture, Activity.RESULT_OK, null);
+        crop(again);
+        Shadows.shadowOf(again).clickMenuItem(R.id.complete);
+        waitUntil("the profile screen to close", again::isFinishing);
+        assertEquals(Color.BLUE, avatarColour(kid));
     }
 
     @Test
@@ -241,6 +254,43 @@ public class AccountSettingsTest extends AppTest {
         waitUntil("the old password to fail", () -> "Wrong e-mail address or password.".equals(shownError(screen)));
         submitLogin(main, login, screen, email, "newpass1");
         assertEquals(email, prefs(main).getString("sp_email", null));
+    }
+
+    /** Taps the avatar and picks the source in the dialog; the intent it starts. */
+    private static Intent chooseAvatar(Activity screen, int source) {
+        screen.findViewById(R.id.profile_avatar).performClick();
+        String label = screen.getString(source);
+        View[] item = new View[1];
+        waitUntil("the photo dialog", () -> (item[0] = findText(dialogWith(label).getWindow().getDecorView(), label)) != null);
+        item[0].performClick();
+        return nextStarted(screen);
+    }
+
+    /** Runs the crop screen the profile started and hands its answer back. */
+    private static void crop(Activity screen) {
+        Intent cropIntent = nextStarted(screen);
+        CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, cropIntent).setup().get();
+        Shadows.shadowOf(screen).receiveResult(cropIntent, Shadows.shadowOf(crop).getResultCode(), Shadows.shadowOf(crop).getResultIntent());
+    }
+
+    private static Bitmap photo(int width, int height, int colour) {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(colour);
+        return bitmap;
+    }
+
+    /** The centre colour of the avatar the server holds, which must be a 350x350 JPEG. */
+    private static int avatarColour(String kid) throws Exception {
+        HttpURLConnection image = (HttpURLConnection) new URL(sServer.baseUrl() + "users/" + kid + "/image").openConnection();
+        assertEquals("image/jpeg", image.getContentType());
+        try (InputStream in = image.getInputStream()) {
+            Bitmap avatar = BitmapFactory.decodeStream(in);
+            assertEquals(350, avatar.getWidth());
+            assertEquals(350, avatar.getHeight());
+            int c = avatar.getPixel(175, 175);
+            // JPEG shifts colours a little.
+            return Color.rgb(Color.red(c) > 200 ? 255 : 0, Color.green(c) > 200 ? 255 : 0, Color.blue(c) > 200 ? 255 : 0);
+        }
     }
 
     /** The profile screen the member tab started, once it has shown the user. */
