@@ -76,6 +76,17 @@ public class AccountSettingsTest extends AppTest {
         login.findViewById(R.id.forget_password).performClick();
         CustomActivity remind = build(nextStarted(login));
         assertEquals(View.GONE, remind.findViewById(R.id.new_password_layout).getVisibility());
+        String[][] wrong = {
+                {"", main.getString(R.string.email_field_hint)},
+                {"user@example", main.getString(R.string.incorrect_email_format)},
+                {"nobody" + email, main.getString(R.string.kono_error)},
+        };
+        TextView message = remind.findViewById(R.id.message);
+        for (String[] c : wrong) {
+            ((TextView) remind.findViewById(R.id.email_field)).setText(c[0]);
+            Shadows.shadowOf(remind).clickMenuItem(R.id.complete);
+            waitUntil("the message for \"" + c[0] + "\"", () -> c[1].contentEquals(message.getText()));
+        }
         ((TextView) remind.findViewById(R.id.email_field)).setText(email);
         Shadows.shadowOf(remind).clickMenuItem(R.id.complete);
         waitUntil("the remind screen to close", remind::isFinishing);

@@ -94,9 +94,12 @@ public class AccountTest extends AppTest {
             waitUntil("the message for " + c[0] + "/" + c[1], () -> c[2].equals(shownError(screen)));
         }
 
-        // Sign-up: the server's field errors (LoginException) reach the same line.
+        // Sign-up needs the terms ticked; then the server's field errors (LoginException) reach
+        // the same line.
         screen.findViewById(R.id.switch_btn).performClick();
         assertEquals(main.getString(R.string.sign_up_title), text(screen, R.id.login_title));
+        screen.findViewById(R.id.confirm_btn).performClick();
+        assertEquals(main.getString(R.string.acceptance_of_service_not_check), shownError(screen));
         String[][] signUps = {
                 {READER, "0912345678", "This e-mail address is already registered."},
                 {newEmail(), "0912-34567x", "Enter a phone number in digits."},
@@ -143,6 +146,31 @@ public class AccountTest extends AppTest {
                     .get("primary_email").getAsString());
         }
         assertTrue(visibleTexts(memberTab(main).getView()).contains("google" + tag + "@example.com"));
+    }
+
+    @Test
+    public void cancelledOrEmailLessSocialLoginsShowTheirMessages() {
+        MainActivity main = launchMain();
+        memberTab(main);
+        main.findViewById(R.id.login_field).performClick();
+        CustomActivity screen = build(nextStarted(main));
+        Object[][] cases = {
+                {R.id.fb_login, null, R.string.fb_permission_not_accepted},
+                {R.id.line_login, null, R.string.line_permission_not_accepted},
+                {R.id.google_login, null, R.string.google_login_fail},
+                // A Facebook account that grants no e-mail address.
+                {R.id.fb_login, new Intent().putExtra(LoginManager.EXTRA_ACCESS_TOKEN, "fb-no-email"), R.string.kono_error},
+        };
+        for (Object[] c : cases) {
+            screen.findViewById((int) c[0]).performClick();
+            Intent data = (Intent) c[1];
+            Shadows.shadowOf(screen).receiveResult(nextStarted(screen),
+                    data == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, data);
+            String expected = main.getString((int) c[2]);
+            waitUntil("the message " + expected, () -> expected.equals(shownError(screen)));
+        }
+        assertFalse(screen.isFinishing());
+        assertEquals("", prefs(main).getString("sp_kid", ""));
     }
 
     @Test
