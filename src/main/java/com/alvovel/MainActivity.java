@@ -1,6 +1,10 @@
 package com.alvovel;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -8,8 +12,10 @@ import android.view.MenuItem;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.alvovel.api.NetworkManager;
 import com.alvovel.bus.GoToFragmentEvent;
 import com.alvovel.databinding.MainBinding;
+import com.alvovel.receivers.ConnectivityReceiver;
 import com.alvovel.ui.course.CourseFragment;
 import com.alvovel.ui.course.plan.CourseDetailActivity;
 import com.alvovel.ui.curation.CurationTabView;
@@ -37,6 +43,22 @@ public class MainActivity extends BaseActivity {
      * the bus.
      */
     private boolean mIntentParsed;
+    /**
+     * Apps targeting Android 7 and later get CONNECTIVITY_CHANGE only through a receiver
+     * registered at runtime, so it is registered for as long as the main screen lives.
+     */
+    private final ConnectivityReceiver mConnectivityReceiver = new ConnectivityReceiver();
+    /** Slides the offline banner in and out as NetworkManager reports the changes. */
+    private final BroadcastReceiver mInternetReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (NetworkManager.NO_INTERNET_FILTER.equals(intent.getAction())) {
+                mNavigationManager.headerSlideIn(MainActivity.this);
+            } else {
+                mNavigationManager.headerSlideOut(MainActivity.this);
+            }
+        }
+    };
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -47,6 +69,10 @@ public class MainActivity extends BaseActivity {
         setStatusBarTint();
         mNavigationManager.initBottomBar(this);
         mNavigationManager.initDrawerLayout(this);
+        IntentFilter internetFilter = new IntentFilter(NetworkManager.NO_INTERNET_FILTER);
+        internetFilter.addAction(NetworkManager.RENEW_FILTER);
+        mLocalBroadcastManager.registerReceiver(mInternetReceiver, internetFilter);
+        registerReceiver(mConnectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 
         if (savedInstanceState == null) {
             showTab(CurationTabView.newInstance(null));
@@ -64,6 +90,13 @@ public class MainActivity extends BaseActivity {
             mIntentParsed = true;
             mIntentManager.parseIntent(this);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(mConnectivityReceiver);
+        mLocalBroadcastManager.unregisterReceiver(mInternetReceiver);
+        super.onDestroy();
     }
 
     @Override

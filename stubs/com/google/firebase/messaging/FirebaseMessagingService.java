@@ -4,19 +4,26 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
 /**
  * Stand-in for Firebase Cloud Messaging's FirebaseMessagingService. No FCM connection exists, so
  * a push arrives as a start Intent (action com.google.firebase.MESSAGING_EVENT, the data as
- * string extras); each one becomes a RemoteMessage for onMessageReceived.
+ * string extras); each one becomes a RemoteMessage for onMessageReceived, which runs off the main
+ * thread as in the real service (handlers may block, e.g. to load a notification's image).
  */
 public class FirebaseMessagingService extends Service {
+    private final ExecutorService mExecutor = Executors.newSingleThreadExecutor();
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (intent != null && intent.getExtras() != null) {
-            onMessageReceived(new RemoteMessage(intent.getExtras()));
-        }
-        stopSelf(startId);
+        mExecutor.execute(() -> {
+            if (intent != null && intent.getExtras() != null) {
+                onMessageReceived(new RemoteMessage(intent.getExtras()));
+            }
+            stopSelf(startId);
+        });
         return START_NOT_STICKY;
     }
 

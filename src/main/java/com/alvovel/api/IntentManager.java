@@ -80,6 +80,7 @@ public class IntentManager {
                 }
                 break;
             case "subscription_article":
+                if (payloadData == null) break;
                 try {
                     // The data parameter must be a JSON object holding category_id, article_id and
                     // url_query as numeric strings.
@@ -101,8 +102,8 @@ public class IntentManager {
                 }
                 break;
             case "hot_article":
-                // hot_article and hot_news ignore the data parameter and open CURATION with the
-                // fixed values "0" and "1".
+                // hot_article and hot_news ignore the data parameter and open CURATION on the
+                // Daily News ("0") and Hot News ("2") channels.
                 EventBus.getDefault().post(
                         new GoToFragmentEvent(
                                 GoToFragmentEvent.TargetFragment.CURATION, "0"
@@ -112,7 +113,7 @@ public class IntentManager {
             case "hot_news":
                 EventBus.getDefault().post(
                         new GoToFragmentEvent(
-                                GoToFragmentEvent.TargetFragment.CURATION, "1"
+                                GoToFragmentEvent.TargetFragment.CURATION, "2"
                         )
                 );
                 break;

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.alvovel.SplashActivity;
+import com.alvovel.api.KonoUserManager;
 import com.alvovel.tools.NotificationTool;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -16,6 +17,8 @@ public class FcmListenerService extends FirebaseMessagingService {
     private final static String TAG = "FcmListenerService";
     @Inject
     NotificationTool mNotificationTool;
+    @Inject
+    KonoUserManager mKonoUserManager;
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
@@ -41,6 +44,10 @@ public class FcmListenerService extends FirebaseMessagingService {
     @Override
     public void onNewToken(String s) {
         super.onNewToken(s);
+        AndroidInjection.inject(this);
+        // The new token is the one FirebaseMessaging now hands out, so it is bound as after a
+        // login: to the account, or with only the package name when logged out.
+        mKonoUserManager.sendFcmTokenToServer();
     }
 
     private Intent getIntent(String apnId, String payload, String data) {
@@ -53,9 +60,9 @@ public class FcmListenerService extends FirebaseMessagingService {
             // CLEAR_TASK replaces the existing task, so the app restarts at SplashActivity.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             if (payload != null && payload.length() > 0) {
-                String uri = "alvovel://fcm?apn_id=" + apnId + "&payload=" + payload;
+                String uri = "alvovel://fcm?apn_id=" + Uri.encode(apnId) + "&payload=" + Uri.encode(payload);
                 if (data != null && data.length() > 0) {
-                    uri += "&data=" + data;
+                    uri += "&data=" + Uri.encode(data);
                 }
                 intent.setData(Uri.parse(uri));
             }

@@ -3182,11 +3182,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       injectFcmListenerService(service);}
 
     /**
-     * The service receives only the notification tool. It gets no dispatching injector, shared
-     * preferences or managers, so any other dependency it uses has to be obtained another way.
+     * The service receives the notification tool and the user manager only. It gets no
+     * dispatching injector or shared preferences.
      */
     private FcmListenerService injectFcmListenerService(FcmListenerService instance) {
       FcmListenerService_MembersInjector.injectMNotificationTool(instance, applicationComponent.notificationToolProvider.get());
+      FcmListenerService_MembersInjector.injectMKonoUserManager(instance, applicationComponent.konoUserManagerProvider.get());
       return instance;
     }
   }

@@ -147,6 +147,9 @@ public class CurationTabView extends BaseFragment implements CurationContract.Ta
         // returns.
         mChannels.clear();
         mChannels.addAll(channels);
+        // Remembered at once: with the channels cached this runs before onResume, whose
+        // refreshViewPager would otherwise go back to the tab saved earlier.
+        MemoryCache.putCurationCurrTabId(target_id);
 
         if (mBinding != null && mNavigationListView != null && getActivity() != null) {
             SlidingTabLayout slidingTabLayout = mNavigationManager.showSlidingTabLayout(getActivity(), mNavigationListView.getView());
