@@ -41,7 +41,7 @@ public class KonoApplication extends DaggerApplication {
         try {
             Picasso.setSingletonInstance(new Picasso.Builder(this).build());
         } catch (IllegalStateException alreadySet) {
-            alreadySet.printStackTrace();
+            // The first one stays.
         }
     }
 

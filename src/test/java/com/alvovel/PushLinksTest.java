@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -45,8 +44,15 @@ public class PushLinksTest extends AppTest {
 
     private static final String SUBSCRIPTION = "{\"category_id\":\"101\",\"article_id\":\"5001\",\"url_query\":\"900001\",\"title\":\"Q&A\"}";
 
-    /** Delivers a data message the way FCM does: a MESSAGING_EVENT start of the service. */
+    /**
+     * Delivers a data message the way FCM does: a MESSAGING_EVENT start of the service. Starts left
+     * by earlier screens (Robolectric keeps one queue, and those screens stay alive) are dropped
+     * first.
+     */
     private static void push(String... keyValues) {
+        while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // dropped
+        }
         Intent intent = new Intent("com.google.firebase.MESSAGING_EVENT");
         for (int i = 0; i < keyValues.length; i += 2) intent.putExtra(keyValues[i], keyValues[i + 1]);
         Robolectric.buildService(FcmListenerService.class, intent).create().startCommand(0, 1);

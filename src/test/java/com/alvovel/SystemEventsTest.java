@@ -3,7 +3,6 @@ package com.alvovel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -16,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -25,9 +23,7 @@ import com.alvovel.tools.FilePath;
 import com.alvovel.ui.course.CourseFragment;
 import com.alvovel.ui.issuecontent.ReadingActivity;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
-import com.google.android.gms.ads.admanager.AdManagerInterstitialActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
