@@ -14,7 +14,12 @@ import java.util.concurrent.Executors;
  * thread as in the real service (handlers may block, e.g. to load a notification's image).
  */
 public class FirebaseMessagingService extends Service {
-    private final ExecutorService mExecutor = Executors.newSingleThreadExecutor();
+    private final ExecutorService mExecutor = Executors.newSingleThreadExecutor(r -> {
+        Thread thread = new Thread(r, "fcm-message");
+        // A daemon, so a pending message never keeps the process alive.
+        thread.setDaemon(true);
+        return thread;
+    });
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
