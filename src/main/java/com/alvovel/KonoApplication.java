@@ -36,13 +36,8 @@ public class KonoApplication extends DaggerApplication {
         // The channel must exist before FCM messages are posted on Android O and later.
         mNotificationTool.initNotificationChannel();
         Amplitude.getInstance().initialize(this, getString(R.string.amplitude_api_key));
-        // Picasso.get() needs the context of the application that loads images. A process that
-        // creates the application again (the Robolectric tests) keeps the first singleton.
-        try {
-            Picasso.setSingletonInstance(new Picasso.Builder(this).build());
-        } catch (IllegalStateException alreadySet) {
-            // The first one stays.
-        }
+        // Picasso.get() needs the context of the application that loads images.
+        Picasso.setSingletonInstance(new Picasso.Builder(this).build());
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.view.MenuItem;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.alvovel.api.GoogleAdManager;
 import com.alvovel.api.NetworkManager;
 import com.alvovel.bus.GoToFragmentEvent;
 import com.alvovel.databinding.MainBinding;
@@ -36,6 +37,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * fragment. Bottom-bar tabs replace the content; the pages opened from them go on the back stack.
  */
 public class MainActivity extends BaseActivity {
+
+    public static final String SHOW_INTERSTITIAL_AD = "show_interstitial_ad";
 
     private MainBinding mBinding;
     /**
@@ -78,6 +81,9 @@ public class MainActivity extends BaseActivity {
             showTab(CurationTabView.newInstance(null));
             // Shows the expired-login dialog when the stored session is no longer valid.
             mKonoUserManager.activate(this);
+            if (getIntent().getBooleanExtra(SHOW_INTERSTITIAL_AD, false)) {
+                GoogleAdManager.showInterstitialAd(this);
+            }
         } else {
             mIntentParsed = true;
         }

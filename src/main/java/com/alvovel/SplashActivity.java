@@ -3,7 +3,6 @@ package com.alvovel;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.alvovel.api.GoogleAdManager;
 import com.alvovel.tools.FilePath;
 
 /**
@@ -32,16 +31,15 @@ public class SplashActivity extends BaseActivity {
         // Without a config the ad manager keeps its defaults.
         mKonoUserManager.getAppConfig().subscribe(appConfig -> {
             mGoogleAdManagerr.setAppConfig(appConfig);
-            if (appConfig.show_google_ad) {
-                GoogleAdManager.showInterstitialAd(this);
-            }
-            openMain();
-        }, throwable -> openMain());
+            openMain(appConfig.show_google_ad);
+        }, throwable -> openMain(false));
     }
 
-    private void openMain() {
+    private void openMain(boolean showInterstitialAd) {
         Intent intent = new Intent(this, MainActivity.class);
         intent.setData(getIntent().getData());
+        // This activity finishes at once, so the main screen shows the ad.
+        intent.putExtra(MainActivity.SHOW_INTERSTITIAL_AD, showInterstitialAd);
         startActivity(intent);
         finish();
     }

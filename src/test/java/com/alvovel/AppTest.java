@@ -14,7 +14,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.alvovel.tools.MemoryCache;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialActivity;
 import com.squareup.picasso.Picasso;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -41,11 +45,21 @@ public abstract class AppTest {
     }
 
     /**
-     * Robolectric makes a new application for each test in the same class loader, so Picasso's
-     * singleton from the last test would refuse the new one.
+     * Robolectric makes a new application for each test in the same class loader, while a device
+     * makes one per process: statics from the last test are dropped. Picasso's singleton would
+     * refuse the new one, the activities of the last test would still take the bus's events, and
+     * the memory cache would still hold its lists.
      */
     @After
-    public void clearPicasso() throws Exception {
+    public void clearStatics() throws Exception {
+        clearPicasso();
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        MemoryCache.clear();
+    }
+
+    private static void clearPicasso() throws Exception {
         Field singleton = Picasso.class.getDeclaredField("singleton");
         singleton.setAccessible(true);
         singleton.set(null, null);
@@ -100,6 +114,12 @@ public abstract class AppTest {
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         waitUntil("the main screen's content", () -> activity.getSupportFragmentManager().findFragmentById(R.id.content) != null);
+        // The interstitial ad that the app config asks for opens over the main screen; it is
+        // taken here so that a test's next started activity is its own.
+        Intent ad = Shadows.shadowOf(activity).peekNextStartedActivity();
+        if (ad != null && AdManagerInterstitialActivity.class.getName().equals(ad.getComponent().getClassName())) {
+            Shadows.shadowOf(activity).getNextStartedActivity();
+        }
         return activity;
     }
 

@@ -59,22 +59,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class MemberPaymentTest extends AppTest {
 
-    private final List<Activity> mActivities = new ArrayList<>();
-
-    @BeforeClass
-    public static void dropPicassoBefore() throws Exception {
-        MemberTest.dropPicasso();
-    }
-
-    @After
-    public void leaveBus() throws Exception {
-        MemberTest.dropPicasso();
-        // Activities of a finished test are never stopped, so they would still take bus events.
-        for (Activity a : mActivities) {
-            if (EventBus.getDefault().isRegistered(a)) EventBus.getDefault().unregister(a);
-        }
-    }
-
     @Test
     public void subscribedPlansListOnlyPaidPlansAndOpenThePlan() {
         MainActivity main = launch();
@@ -223,15 +207,11 @@ public class MemberPaymentTest extends AppTest {
     // ---- Helpers ----
 
     private MainActivity launch() {
-        MainActivity main = launchMain();
-        mActivities.add(main);
-        return main;
+        return launchMain();
     }
 
     private CustomActivity start(Intent intent) {
-        CustomActivity activity = Robolectric.buildActivity(CustomActivity.class, intent).setup().get();
-        mActivities.add(activity);
-        return activity;
+        return Robolectric.buildActivity(CustomActivity.class, intent).setup().get();
     }
 
     private static MyRecordFragment myRecord(MainActivity main) {

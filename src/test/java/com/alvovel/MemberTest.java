@@ -61,35 +61,6 @@ public class MemberTest extends AppTest {
     private static final String READER = "reader@example.com";
     private static final String PASSWORD = "secret1";
 
-    private final List<BaseActivity> mActivities = new ArrayList<>();
-
-    @Before
-    public void freshProcess() {
-        // A new app process starts with an empty MemoryCache; Robolectric keeps statics between tests.
-        MemoryCache.clear();
-    }
-
-    /**
-     * Robolectric makes a new application for each test, and Picasso's singleton from the last one
-     * (of this class or one run before it) would refuse the next. AppTest on main does the same
-     * after each test; this keeps the branch running alone.
-     */
-    @BeforeClass
-    public static void dropPicasso() throws Exception {
-        java.lang.reflect.Field picasso = com.squareup.picasso.Picasso.class.getDeclaredField("singleton");
-        picasso.setAccessible(true);
-        picasso.set(null, null);
-    }
-
-    @After
-    public void leaveBus() throws Exception {
-        dropPicasso();
-        // Activities of a finished test are never stopped, so they would still take bus events.
-        for (BaseActivity a : mActivities) {
-            if (EventBus.getDefault().isRegistered(a)) EventBus.getDefault().unregister(a);
-        }
-    }
-
     // ---- Job 1: the member tab ----
 
     @Test
@@ -279,9 +250,7 @@ public class MemberTest extends AppTest {
     // ---- Helpers ----
 
     private MainActivity launch() {
-        MainActivity main = launchMain();
-        mActivities.add(main);
-        return main;
+        return launchMain();
     }
 
     static void post(TargetFragment target) {

@@ -167,8 +167,8 @@ public class PushLinksTest extends AppTest {
     public void newTokenIsBoundToTheServer() {
         String token = FirebaseMessaging.getInstance().getToken().getResult();
         Robolectric.buildService(FcmListenerService.class).create().get().onNewToken(token);
-        waitUntil("the token bound", () -> sServer.getFcmDevices().containsKey(token));
-        assertEquals("", sServer.getFcmDevices().get(token));
+        // Logged out, the token is bound without a user (an earlier test may have bound it to one).
+        waitUntil("the token bound without a user", () -> "".equals(sServer.getFcmDevices().get(token)));
     }
 
     @Test

@@ -134,6 +134,8 @@ public class SystemEventsTest extends AppTest {
     @Test
     public void bannerRowsFollowTheAppConfig() {
         MainActivity main = launchMain();
+        // show_google_ad also asks for the interstitial, which the main screen opens.
+        assertTrue(main.getIntent().getBooleanExtra(MainActivity.SHOW_INTERSTITIAL_AD, false));
         View root = main.getWindow().getDecorView();
         waitUntil("the feed's ad row", () -> !ads(root).isEmpty());
         assertTrue(ads(root).stream().allMatch(SystemEventsTest::shown));
