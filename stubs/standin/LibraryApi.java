@@ -7,6 +7,7 @@ package standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.io.ByteArrayOutputStream;
 import java.math.BigInteger;
@@ -151,7 +152,13 @@ class LibraryApi {
             }
             return out;
         });
-        s.route("GET", "magazines/{bid}", r -> magazineJson(magazine(r.var("bid"))));
+        s.route("GET", "magazines/{bid}", r -> {
+            // An issue listed in "region_locked" is not licensed in the reader's region.
+            if (s.mData.has("region_locked") && s.mData.getAsJsonArray("region_locked").contains(new JsonPrimitive(r.var("bid")))) {
+                throw new HttpError(451, "Not available in this region: " + r.var("bid"));
+            }
+            return magazineJson(magazine(r.var("bid")));
+        });
         s.route("GET", "magazines/{bid}/articles", r -> {
             Account u = s.optionalUser(r);
             if (u != null && !u.kid.equals(r.p("user_id"))) throw new HttpError(401, "Token of another user");

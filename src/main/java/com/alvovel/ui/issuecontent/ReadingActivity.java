@@ -233,8 +233,8 @@ public class ReadingActivity extends BaseActivity {
 
     /**
      * Loads the article list, thumbnails and key, then works out the start position and opens the
-     * content on the main thread. The progress view shown here is cleared only by a HIDE_PROGRESS
-     * event.
+     * content on the main thread. The progress view shown here is cleared by a HIDE_PROGRESS event,
+     * or by onError when the load fails.
      */
     private void initFragment() {
         showProgress();
@@ -257,6 +257,8 @@ public class ReadingActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        // No content will come, so the loading view must not stay over the screen.
+                        hideProgress();
                         if (e instanceof ApiException) {
                             int code = ((ApiException) e).code;
                             ErrorMessageHandler.showErrorByCode(ReadingActivity.this, code);
