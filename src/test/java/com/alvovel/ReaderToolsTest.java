@@ -1,0 +1,204 @@
+package com.alvovel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alvovel.bus.GoToFragmentEvent;
+import com.alvovel.ui.issuecontent.FitReadingView;
+import com.alvovel.ui.issuecontent.MagazineView;
+import com.alvovel.ui.issuecontent.ReadingActivity;
+import com.alvovel.ui.issuecontent.WebContentView;
+import com.squareup.picasso.Picasso;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The reader's text mode and tools, from the launcher: fit reading with related articles, the
+ * sheets, bookmark, share, full-screen photos, web pages and the video plugin cell.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReaderToolsTest extends AppTest {
+
+    /** As in LibraryReaderTest: the last test's Picasso and EventBus are let go. */
+    @After
+    public void releaseSingletons() throws Exception {
+        for (Class<?> c : new Class<?>[]{Picasso.class, EventBus.class}) {
+            Field f = c.getDeclaredField(c == Picasso.class ? "singleton" : "defaultInstance");
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+    }
+
+    /** Signs the stand-in's reader in through the app's own account manager. */
+    static void login(MainActivity main) {
+        boolean[] done = {false};
+        main.mKonoUserManager.login("reader@example.com", "secret1").subscribe(u -> done[0] = true, Throwable::printStackTrace);
+        waitUntil("the login", () -> done[0]);
+    }
+
+    /** Opens Autumn 2024 from the library, closes nothing, and turns to page 2 (article D1). */
+    static ReadingActivity openPageTwo(MainActivity main) {
+        ReadingActivity reading = LibraryReaderTest.openIssue(main, 1);
+        nextStarted(reading); // the table of contents
+        MagazineView magazine = LibraryReaderTest.magazineView(reading);
+        waitUntil("the pages", () -> LibraryReaderTest.portraitPager(magazine).getCurrentItem() == 5);
+        LibraryReaderTest.portraitPager(magazine).setCurrentItem(4);
+        waitUntil("the text-mode button", () -> magazine.getView().findViewById(R.id.fit_reading_btn).getVisibility() == View.VISIBLE);
+        return reading;
+    }
+
+    /** Taps the text-mode button and waits for the first batch of cells. */
+    static FitReadingView openFitReading(ReadingActivity reading) {
+        MagazineView magazine = LibraryReaderTest.magazineView(reading);
+        magazine.getView().findViewById(R.id.fit_reading_btn).performClick();
+        waitUntil("the text-mode view", () -> reading.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet) instanceof FitReadingView);
+        FitReadingView fit = (FitReadingView) reading.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet);
+        waitUntil("the cells", () -> fit.getView() != null && cells(fit).getAdapter().getItemCount() > 2);
+        return fit;
+    }
+
+    static RecyclerView cells(Fragment fit) {
+        return fit.getView().findViewById(R.id.recycler_view);
+    }
+
+    static List<Integer> types(RecyclerView list) {
+        List<Integer> types = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) types.add(list.getAdapter().getItemViewType(i));
+        return types;
+    }
+
+    /** Scrolls to the row and returns its view. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitUntil("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** GET on the stand-in server as the signed-in reader. */
+    static String serverGet(MainActivity main, String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(sServer.baseUrl() + path).openConnection();
+        c.setRequestProperty("X-Kono-Token", main.mKonoUserManager.getUserInfo().token);
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void fitReadingShowsTheArticleCellsThenRelatedArticlesThatOpen() {
+        MainActivity main = launchMain();
+        ReadingActivity reading = openPageTwo(main);
+        FitReadingView fit = openFitReading(reading);
+        RecyclerView cells = cells(fit);
+        // Cover, info, paragraph, image, block quote, boxed plugin, paragraph, padding; the related
+        // header and the two other articles of the issue; the ad after this first batch.
+        waitUntil("the article and its related rows", () -> types(cells).size() >= 12);
+        assertEquals(List.of(4, 5, 3, 2, 6, 7, 3, 10, 8, 9, 9, 0, -1), types(cells));
+        List<String> top = visibleTexts(cells);
+        assertTrue(top.contains("Article D1: Night markets"));
+        assertTrue(String.join("|", visibleTexts(row(cells, 2))).contains("This is the full text of \"Article D1: Night markets\""));
+        // Scrolling to the end pages in the related articles' text, one article at a time.
+        waitUntil("both related articles paged in", () -> {
+            row(cells, cells.getAdapter().getItemCount() - 1);
+            return !types(cells).contains(-1);
+        });
+        assertEquals(3, types(cells).stream().filter(t -> t == 4).count());
+
+        View related = row(cells, 9);
+        assertTrue(visibleTexts(related).contains("Article D2: New museums"));
+        related.performClick();
+        Intent next = nextStarted(reading);
+        assertEquals(ReadingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("m2024b-3", next.getStringExtra("aid"));
+        assertEquals("article.related", next.getStringExtra("source"));
+    }
+
+    @Test
+    public void withoutAccessTokenTextModeShowsTheIntroAndAPreview() {
+        MainActivity main = launchMain();
+        EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.ARTICLE,
+                new GoToFragmentEvent.ArticleData("w-2", "test")));
+        ReadingActivity reading = LibraryReaderTest.startReading(main);
+        waitUntil("the web content view", () -> reading.getSupportFragmentManager().findFragmentById(R.id.reading_content) instanceof WebContentView);
+        Fragment web = reading.getSupportFragmentManager().findFragmentById(R.id.reading_content);
+        FitReadingView[] fit = new FitReadingView[1];
+        waitUntil("the article's cells", () -> {
+            for (Fragment f : web.getChildFragmentManager().getFragments()) {
+                if (f instanceof FitReadingView && f.getView() != null) fit[0] = (FitReadingView) f;
+            }
+            return fit[0] != null && cells(fit[0]).getAdapter().getItemCount() > 2;
+        });
+        RecyclerView cells = cells(fit[0]);
+        System.out.println("TYPES " + types(cells));
+        // Cover, info, intro, padding, preview, padding: no full text.
+        assertEquals(List.of(4, 5, 3, 10, 1, 10), types(cells).subList(0, 6));
+        assertTrue(visibleTexts(row(cells, 2)).contains("New rules for booking train tickets."));
+        assertTrue(visibleTexts(row(cells, 4)).contains(reading.getString(R.string.login_text)));
+    }
+
+    @Test
+    public void bookmarkFromTheToolbarAddsThenRemovesOnTheServer() throws Exception {
+        MainActivity main = launchMain();
+        login(main);
+        ReadingActivity reading = openPageTwo(main);
+        Toolbar toolbar = reading.findViewById(R.id.toolbar);
+        MenuItem bookmark = toolbar.getMenu().findItem(R.id.bookmark);
+        waitUntil("the bookmark button", bookmark::isVisible);
+        assertEquals(R.drawable.btn_collect_normal, Shadows.shadowOf(bookmark.getIcon()).getCreatedFromResId());
+        String kid = main.mKonoUserManager.getUserInfo().kid;
+
+        toolbar.getMenu().performIdentifierAction(R.id.bookmark, 0);
+        waitUntil("the added toast", () -> reading.getString(R.string.bookmark_has_collected).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(serverGet(main, "users/" + kid + "/bookmarks").contains("\"article_id\":\"m2024b-2\""));
+        waitUntil("the selected icon", () -> Shadows.shadowOf(bookmark.getIcon()).getCreatedFromResId() == R.drawable.btn_collect_selected);
+
+        toolbar.getMenu().performIdentifierAction(R.id.bookmark, 0);
+        waitUntil("the removed toast", () -> reading.getString(R.string.remove_bookmark_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(serverGet(main, "users/" + kid + "/bookmarks").contains("m2024b-2"));
+        waitUntil("the normal icon", () -> Shadows.shadowOf(bookmark.getIcon()).getCreatedFromResId() == R.drawable.btn_collect_normal);
+    }
+
+    @Test
+    public void shareFromThePageSettingsSendsTheDynamicLink() {
+        MainActivity main = launchMain();
+        ReadingActivity reading = openPageTwo(main);
+        Toolbar toolbar = reading.findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.settings, 0);
+        waitUntil("the setting sheet", () -> reading.getSupportFragmentManager().findFragmentByTag("SettingSheet") != null);
+        DialogFragment sheet = (DialogFragment) reading.getSupportFragmentManager().findFragmentByTag("SettingSheet");
+        RecyclerView rows = sheet.getDialog().findViewById(R.id.recycler_view);
+        waitUntil("the share row", () -> rows.getChildCount() == 1);
+        assertEquals(List.of(reading.getString(R.string.share_article)), visibleTexts(rows));
+        rows.getChildAt(0).performClick();
+
+        Intent chooser = nextStarted(reading);
+        assertEquals(Intent.ACTION_SEND, chooser.getAction());
+        String text = chooser.getStringExtra(Intent.EXTRA_TEXT);
+        System.out.println("SHARE " + chooser.getStringExtra(Intent.EXTRA_SUBJECT) + " / " + text);
+        assertTrue(text.contains("Article D1: Night markets"));
+        assertTrue(text.contains("https://reading-app.example/?link=" + android.net.Uri.encode(sServer.baseUrl() + "web/article-m2024b-2")));
+    }
+}
