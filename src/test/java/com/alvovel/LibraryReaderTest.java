@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -32,7 +35,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.squareup.picasso.Picasso;
@@ -40,6 +45,7 @@ import com.squareup.picasso.Picasso;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.net.URI;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -95,9 +101,13 @@ public class LibraryReaderTest extends AppTest {
 
     /** Builds the ReadingActivity that the activity started. */
     static ReadingActivity startReading(Activity from) {
+        return readingController(from).get();
+    }
+
+    static ActivityController<ReadingActivity> readingController(Activity from) {
         Intent reading = nextStarted(from);
         assertEquals(ReadingActivity.class.getName(), reading.getComponent().getClassName());
-        return Robolectric.buildActivity(ReadingActivity.class, reading).setup().get();
+        return Robolectric.buildActivity(ReadingActivity.class, reading).setup();
     }
 
     static MagazineView magazineView(ReadingActivity reading) {
@@ -274,5 +284,90 @@ public class LibraryReaderTest extends AppTest {
             idleFor(100);
             assertTrue(reading.isFinishing());
         }
+    }
+
+    /** The landscape page view that loaded the spread file of that folder ("2-3", "6-"). */
+    static View spreadView(MagazineView magazine, String folder) {
+        ViewPager landscape = magazine.getView().findViewById(R.id.landscape_view_pager);
+        View[] page = new View[1];
+        waitUntil("the spread " + folder, () -> {
+            for (Fragment f : magazine.getChildFragmentManager().getFragments()) {
+                if (f.getView() == null || f.getView().getParent() != landscape) continue;
+                File file = loadedFile(f.getView());
+                if (file != null && file.getParentFile().getName().equals(folder)) page[0] = f.getView();
+            }
+            return page[0] != null;
+        });
+        return page[0];
+    }
+
+    static String spreadHtml(MagazineView magazine, String folder) throws Exception {
+        return FileUtils.readFileToString(loadedFile(spreadView(magazine, folder)), "UTF-8");
+    }
+
+    /** A tap on a view, with time for the gesture detector to confirm it as a single tap. */
+    static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    @Test
+    public void landscapeShowsTwoPageSpreadsAndTheReviseButtonsFollowTheSpread() throws Exception {
+        MainActivity main = launchMain();
+        RecyclerView grid = issueGrid(openLibrary(main));
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.magazine_image).performClick();
+        ActivityController<ReadingActivity> controller = readingController(main);
+        ReadingActivity reading = controller.get();
+        MagazineView magazine = magazineView(reading);
+        loadedPage(magazine, "m2024b", 1);
+
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
+        assertTrue(reading == controller.get() && !reading.isFinishing());
+        ViewPager landscape = magazine.getView().findViewById(R.id.landscape_view_pager);
+        waitUntil("the landscape pager", () -> landscape.getVisibility() == View.VISIBLE);
+        // Even-first spreads {1} {2,3} {4,5} {6}, backwards: the cover is the last of 4 items.
+        assertEquals(4, landscape.getAdapter().getCount());
+        assertEquals(3, landscape.getCurrentItem());
+        // The cover alone, then pages 2 and 3 side by side from their decrypted files, then 4 and
+        // 5 locked for a guest: their thumbnails with the preview message.
+        assertTrue(spreadHtml(magazine, "1-").contains("/m2024b/1/index.html', '141.4%', false, single"));
+        landscape.setCurrentItem(2);
+        String spread = spreadHtml(magazine, "2-3");
+        assertTrue(spread.contains("showPage('left', '" + new File(reading.getDir("book", 0), "m2024b/3/index.html")));
+        assertTrue(spread.contains("showPage('right', '" + new File(reading.getDir("book", 0), "m2024b/2/index.html")));
+        landscape.setCurrentItem(1);
+        String locked = spreadHtml(magazine, "4-5");
+        assertTrue(locked.contains("images/page-m2024b-5.png', '', true") && locked.contains(reading.getString(R.string.login_text)));
+
+        // On the last spread, page 6 alone, a tap shows the bar: only the right button can pair it.
+        landscape.setCurrentItem(0);
+        tap(spreadView(magazine, "6-").findViewById(R.id.web_view));
+        View field = magazine.getView().findViewById(R.id.landscape_action_field);
+        waitUntil("the landscape bar", () -> field.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, magazine.getView().findViewById(R.id.left_revise_btn).getVisibility());
+        assertEquals(View.VISIBLE, magazine.getView().findViewById(R.id.right_revise_btn).getVisibility());
+        magazine.getView().findViewById(R.id.right_revise_btn).performClick();
+        // Odd-first spreads {1,2} {3,4} {5,6}: the reader stays on page 6, now beside page 5.
+        waitUntil("odd-first spreads", () -> landscape.getAdapter().getCount() == 3);
+        spreadView(magazine, "5-6");
+        assertEquals(0, landscape.getCurrentItem());
+
+        // The contents from the bar frame both pages of the spread.
+        tap(spreadView(magazine, "5-6").findViewById(R.id.web_view));
+        magazine.getView().findViewById(R.id.landscape_toc).performClick();
+        CustomActivity toc = Robolectric.buildActivity(CustomActivity.class, nextStarted(reading)).setup().get();
+        RecyclerView thumbs = toc.findViewById(R.id.thumbnail);
+        waitUntil("the thumbnails", () -> thumbs.getChildCount() > 0);
+        List<Integer> framed = new ArrayList<>();
+        for (int i = 0; i < thumbs.getAdapter().getItemCount(); i++) {
+            thumbs.scrollToPosition(i);
+            int p = i;
+            waitUntil("thumbnail " + i, () -> thumbs.findViewHolderForAdapterPosition(p) != null);
+            if (thumbs.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.landscape_bg).getVisibility() == View.VISIBLE) framed.add(i + 1);
+        }
+        assertEquals(List.of(5, 6), framed);
     }
 }

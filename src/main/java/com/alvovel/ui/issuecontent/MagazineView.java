@@ -545,14 +545,14 @@ public class MagazineView extends BaseFragment implements MagazineContract.View,
     @Override
     public void showLeftReviseBtn() {
         if (mBinding != null) {
-            mBinding.leftShadow.setVisibility(View.VISIBLE);
+            mBinding.leftReviseBtn.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void hideLeftReviseBtn() {
         if (mBinding != null) {
-            mBinding.leftShadow.setVisibility(View.GONE);
+            mBinding.leftReviseBtn.setVisibility(View.GONE);
         }
     }
 
