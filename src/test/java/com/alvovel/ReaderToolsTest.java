@@ -6,9 +6,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.MenuItem;
+import android.graphics.Matrix;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,18 +29,21 @@ import com.alvovel.ui.issuecontent.FitReadingView;
 import com.alvovel.ui.issuecontent.MagazineView;
 import com.alvovel.ui.issuecontent.ReadingActivity;
 import com.alvovel.ui.issuecontent.WebContentView;
+import com.alvovel.ui.media.FullScreenPhotoTabView;
 import com.squareup.picasso.Picasso;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -65,7 +79,7 @@ public class ReaderToolsTest extends AppTest {
         ReadingActivity reading = LibraryReaderTest.openIssue(main, 1);
         nextStarted(reading); // the table of contents
         MagazineView magazine = LibraryReaderTest.magazineView(reading);
-        waitUntil("the pages", () -> LibraryReaderTest.portraitPager(magazine).getCurrentItem() == 5);
+        waitUntil("the first page", () -> reading.findViewById(R.id.loading).getVisibility() == View.GONE);
         LibraryReaderTest.portraitPager(magazine).setCurrentItem(4);
         waitUntil("the text-mode button", () -> magazine.getView().findViewById(R.id.fit_reading_btn).getVisibility() == View.VISIBLE);
         return reading;
@@ -200,5 +214,98 @@ public class ReaderToolsTest extends AppTest {
         System.out.println("SHARE " + chooser.getStringExtra(Intent.EXTRA_SUBJECT) + " / " + text);
         assertTrue(text.contains("Article D1: Night markets"));
         assertTrue(text.contains("https://reading-app.example/?link=" + android.net.Uri.encode(sServer.baseUrl() + "web/article-m2024b-2")));
+    }
+
+    /** The rows of the sheet with that tag, once it shows. */
+    static RecyclerView sheetRows(ReadingActivity reading, String tag) {
+        waitUntil("the sheet " + tag, () -> reading.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        DialogFragment sheet = (DialogFragment) reading.getSupportFragmentManager().findFragmentByTag(tag);
+        RecyclerView rows = sheet.getDialog().findViewById(R.id.recycler_view);
+        waitUntil("the rows of " + tag, () -> rows.getChildCount() > 0);
+        return rows;
+    }
+
+    static DialogFragment sheet(ReadingActivity reading, String tag) {
+        waitUntil("the sheet " + tag, () -> reading.getSupportFragmentManager().findFragmentByTag(tag) instanceof DialogFragment
+                && ((DialogFragment) reading.getSupportFragmentManager().findFragmentByTag(tag)).getDialog() != null);
+        return (DialogFragment) reading.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    @Test
+    public void fontAndThemeSheetsChangeTheTextModeAndAreKept() {
+        MainActivity main = launchMain();
+        ReadingActivity reading = openPageTwo(main);
+        FitReadingView fit = openFitReading(reading);
+        RecyclerView cells = cells(fit);
+        TextView paragraph = row(cells, 2).findViewById(R.id.paragraph_text_view);
+        float size = paragraph.getTextSize();
+        Toolbar toolbar = reading.findViewById(R.id.toolbar);
+
+        // With the text sheet open, the page's settings offer font and theme.
+        toolbar.getMenu().performIdentifierAction(R.id.settings, 0);
+        RecyclerView rows = sheetRows(reading, "SettingSheet");
+        assertEquals(List.of(reading.getString(R.string.font_title), reading.getString(R.string.theme_title)), visibleTexts(rows));
+        rows.getChildAt(0).performClick();
+        SeekBar seekBar = sheet(reading, "FitReadingFontSheet").getDialog().findViewById(R.id.resize_seek_bar);
+        assertEquals(3, seekBar.getProgress());
+        seekBar.setProgress(8);
+        waitUntil("the larger text", () -> Math.abs(((TextView) row(cells, 2).findViewById(R.id.paragraph_text_view)).getTextSize() - size * 1.5f) < 0.5f);
+
+        toolbar.getMenu().performIdentifierAction(R.id.settings, 0);
+        sheetRows(reading, "SettingSheet").getChildAt(1).performClick();
+        CompoundButton night = sheet(reading, "ThemeSheet").getDialog().findViewById(R.id.switch_icon);
+        night.setChecked(true);
+        int nightBg = ContextCompat.getColor(reading, R.color.kono_night_mode_bg);
+        waitUntil("the night colours", () -> ((ColorDrawable) cells.getBackground()).getColor() == nightBg
+                && ((TextView) row(cells, 2).findViewById(R.id.paragraph_text_view)).getCurrentTextColor() == ContextCompat.getColor(reading, R.color.kono_night_mode_text));
+
+        // Both are kept: a new text view opens large and dark, and the sheets show the choices.
+        ReadingActivity again = openPageTwo(launchMain());
+        RecyclerView newCells = cells(openFitReading(again));
+        assertEquals(size * 1.5f, ((TextView) row(newCells, 2).findViewById(R.id.paragraph_text_view)).getTextSize(), 0.5f);
+        assertEquals(nightBg, ((ColorDrawable) newCells.getBackground()).getColor());
+        Toolbar newToolbar = again.findViewById(R.id.toolbar);
+        newToolbar.getMenu().performIdentifierAction(R.id.settings, 0);
+        sheetRows(again, "SettingSheet").getChildAt(0).performClick();
+        assertEquals(8, ((SeekBar) sheet(again, "FitReadingFontSheet").getDialog().findViewById(R.id.resize_seek_bar)).getProgress());
+    }
+
+    @Test
+    public void aTapOnAnImageOpensItFullScreenWhereItZooms() {
+        MainActivity main = launchMain();
+        ReadingActivity reading = openPageTwo(main);
+        RecyclerView cells = cells(openFitReading(reading));
+        ImageView image = row(cells, 3).findViewById(R.id.main_image_view);
+        // Picasso batches deliveries by 200 ms on its own looper: the clock is moved on meanwhile.
+        waitUntil("the loaded image", () -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return image.hasOnClickListeners();
+        });
+        image.performClick();
+
+        Intent full = nextStarted(reading);
+        assertEquals(GoToFragmentEvent.TargetFragment.OPEN_FULL_SCREEN_IMAGE, full.getSerializableExtra("go_to_fragment"));
+        CustomActivity custom = Robolectric.buildActivity(CustomActivity.class, full).setup().get();
+        assertTrue(custom.getSupportFragmentManager().findFragmentById(R.id.content) instanceof FullScreenPhotoTabView);
+        ImageView photo = custom.findViewById(R.id.photo_view);
+        waitUntil("the photo", () -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return photo.getDrawable() instanceof BitmapDrawable;
+        });
+        float[] before = new float[9];
+        photo.getImageMatrix().getValues(before);
+
+        long t = SystemClock.uptimeMillis();
+        for (long at : new long[]{t, t + 100}) {
+            photo.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, 20, 20, 0));
+            photo.dispatchTouchEvent(MotionEvent.obtain(at, at + 30, MotionEvent.ACTION_UP, 20, 20, 0));
+        }
+        idleFor(100);
+        float[] after = new float[9];
+        photo.getImageMatrix().getValues(after);
+        assertEquals(2 * before[Matrix.MSCALE_X], after[Matrix.MSCALE_X], 0.01f);
+
+        custom.findViewById(R.id.close_btn).performClick();
+        assertTrue(custom.isFinishing());
     }
 }
