@@ -286,7 +286,7 @@ class LibraryApi {
         if (!s.mData.get("title").getAsString().equals(r.var("title"))) throw new HttpError(404, "No such title");
     }
 
-    /** Fit-reading HTML, one item a line as JsonParser splits it: paragraphs, an image, a quote, a box. */
+    /** Fit-reading HTML, one item a line as JsonParser splits it: paragraphs, an image, a quote, a box, a video. */
     String bodyHtml(JsonObject a) {
         String title = a.get("title").getAsString();
         String intro = a.has("intro") ? a.get("intro").getAsString() : title;
@@ -295,6 +295,9 @@ class LibraryApi {
                 + "<img src=\"" + s.img("photo-" + a.get("id").getAsString()) + "\">\n"
                 + "<blockquote>A quote from " + title + ".</blockquote>\n"
                 + "<div class=\"box\">A boxed note for " + title + ".</div>\n"
+                // An article with a "video" gets the embed as the editors paste it from YouTube.
+                + (a.has("video") ? "<iframe width=\"640\" height=\"360\" src=\"" + a.get("video").getAsString()
+                        + "\" frameborder=\"0\" allowfullscreen></iframe>\n" : "")
                 + "<p>The last paragraph of " + title + ".</p>";
     }
 

@@ -2,10 +2,12 @@ package com.alvovel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.MenuItem;
+import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -13,6 +15,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -307,5 +311,41 @@ public class ReaderToolsTest extends AppTest {
 
         custom.findViewById(R.id.close_btn).performClick();
         assertTrue(custom.isFinishing());
+    }
+
+    @Test
+    public void videoCellShowsTheEmbedWithTheDefaultPosterAndWebPageLoadsItsUrl() {
+        MainActivity main = launchMain();
+        login(main);
+        EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.ARTICLE,
+                new GoToFragmentEvent.ArticleData("m2024a-4", "test")));
+        ReadingActivity reading = LibraryReaderTest.startReading(main);
+        MagazineView magazine = LibraryReaderTest.magazineView(reading);
+        waitUntil("the text-mode button", () -> magazine.getView().findViewById(R.id.fit_reading_btn).getVisibility() == View.VISIBLE);
+        RecyclerView cells = cells(openFitReading(reading));
+        // The boxed note and then the video are plugin cells.
+        int video = types(cells).lastIndexOf(7);
+        assertEquals(List.of(7, 7), types(cells).subList(video - 1, video + 1));
+        WebView web = row(cells, video).findViewById(R.id.web_view);
+        assertEquals("<iframe allowfullscreen=\"\" frameborder=\"0\" height=\"360\" src=\"https://www.youtube.com/embed/night-trains\" width=\"100%\"></iframe>",
+                Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data);
+
+        // Full screen, the player gets the pinned default poster; before that, none.
+        WebChromeClient chrome = Shadows.shadowOf(web).getWebChromeClient();
+        assertNull(chrome.getDefaultVideoPoster());
+        chrome.onShowCustomView(new View(reading), () -> { });
+        idleFor(100);
+        assertEquals(0x7f020045, R.drawable.default_video_poster);
+        Bitmap poster = chrome.getDefaultVideoPoster();
+        assertTrue(poster != null && poster.getWidth() > 0);
+        chrome.onHideCustomView();
+
+        String url = sServer.baseUrl() + "web/reader-help";
+        EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.WEBPAGE,
+                new GoToFragmentEvent.WebPageUrl("Reader help", url)));
+        CustomActivity page = Robolectric.buildActivity(CustomActivity.class, nextStarted(reading)).setup().get();
+        WebView pageView = page.findViewById(R.id.web_view);
+        assertEquals(url, Shadows.shadowOf(pageView).getLastLoadedUrl());
+        assertEquals("Reader help", page.getSupportActionBar().getTitle());
     }
 }
