@@ -137,7 +137,8 @@ class LibraryApi {
         s.route("GET", "titles/{title}/years", r -> {
             title(r);
             TreeSet<Integer> years = new TreeSet<>(Comparator.reverseOrder());
-            for (JsonObject m : mMagazines.values()) years.add(m.get("year").getAsInt());
+            // An "unlisted" issue (a supplement) is reached only through its articles.
+            for (JsonObject m : mMagazines.values()) if (!StandInServer.flag(m, "unlisted")) years.add(m.get("year").getAsInt());
             JsonArray out = new JsonArray();
             for (int y : years) out.add(s.obj("year", y));
             return out;
@@ -148,7 +149,7 @@ class LibraryApi {
             List<JsonObject> list = new ArrayList<>(mMagazines.values());
             list.sort(Comparator.comparing((JsonObject m) -> m.get("released").getAsString()).reversed());
             for (JsonObject m : list) {
-                if (m.get("year").getAsString().equals(r.var("year"))) out.add(magazineJson(m));
+                if (m.get("year").getAsString().equals(r.var("year")) && !StandInServer.flag(m, "unlisted")) out.add(magazineJson(m));
             }
             return out;
         });

@@ -348,4 +348,48 @@ public class ReaderToolsTest extends AppTest {
         assertEquals(url, Shadows.shadowOf(pageView).getLastLoadedUrl());
         assertEquals("Reader help", page.getSupportActionBar().getTitle());
     }
+
+    @Test
+    public void aPageWithTwoArticlesAsksWhichOneInTheArticleSheet() throws Exception {
+        MainActivity main = launchMain();
+        login(main);
+        // The festival supplement has its map and its timetable on page 2.
+        EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.ARTICLE,
+                new GoToFragmentEvent.ArticleData("m2024s-2", "test")));
+        ReadingActivity reading = LibraryReaderTest.startReading(main);
+        MagazineView magazine = LibraryReaderTest.magazineView(reading);
+        Toolbar toolbar = reading.findViewById(R.id.toolbar);
+        MenuItem bookmark = toolbar.getMenu().findItem(R.id.bookmark);
+        waitUntil("the bookmark button", () -> bookmark.isVisible() && magazine.getView().findViewById(R.id.fit_reading_btn).getVisibility() == View.VISIBLE);
+        String kid = main.mKonoUserManager.getUserInfo().kid;
+
+        toolbar.getMenu().performIdentifierAction(R.id.bookmark, 0);
+        RecyclerView rows = sheetRows(reading, "ArticleSheet");
+        waitUntil("the header and both articles", () -> rows.getChildCount() == 3);
+        assertEquals(List.of(reading.getString(R.string.article_sheet_title_04, 2), "Supplement S1: Festival map",
+                "Supplement S2: Festival timetable"), visibleTexts(rows));
+        rows.getChildAt(2).performClick();
+        waitUntil("the added toast", () -> reading.getString(R.string.bookmark_has_collected).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(serverGet(main, "users/" + kid + "/bookmarks").contains("\"article_id\":\"m2024s-3\""));
+        // One of two is kept: the page's icon stays unselected until both are.
+        idleFor(300);
+        assertEquals(R.drawable.btn_collect_normal, Shadows.shadowOf(bookmark.getIcon()).getCreatedFromResId());
+
+        ShadowToast.reset();
+        toolbar.getMenu().performIdentifierAction(R.id.bookmark, 0);
+        RecyclerView again = sheetRows(reading, "ArticleSheet");
+        waitUntil("both articles", () -> again.getChildCount() == 3);
+        ImageView timetableIcon = again.getChildAt(2).findViewById(R.id.icon);
+        assertEquals(R.drawable.btn_collect_selected, Shadows.shadowOf(timetableIcon.getDrawable()).getCreatedFromResId());
+        again.getChildAt(1).performClick();
+        waitUntil("the selected page icon", () -> Shadows.shadowOf(bookmark.getIcon()).getCreatedFromResId() == R.drawable.btn_collect_selected);
+
+        // Text mode asks which one too; the chosen one opens in the text sheet.
+        magazine.getView().findViewById(R.id.fit_reading_btn).performClick();
+        RecyclerView choose = sheetRows(reading, "ArticleSheet");
+        waitUntil("the articles to read", () -> choose.getChildCount() == 3);
+        choose.getChildAt(1).performClick();
+        waitUntil("the map in text mode", () -> reading.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet) instanceof FitReadingView
+                && "m2024s-2".equals(reading.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet).getTag()));
+    }
 }
