@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -47,12 +46,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * The reader's text mode and tools, from the launcher: fit reading with related articles, the
@@ -60,6 +59,10 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderToolsTest extends AppTest {
+
+    static void await(String what, BooleanSupplier condition) {
+        LibraryReaderTest.await(what, condition);
+    }
 
     /** As in LibraryReaderTest: the last test's Picasso and EventBus are let go. */
     @After
@@ -75,7 +78,7 @@ public class ReaderToolsTest extends AppTest {
     static void login(MainActivity main) {
         boolean[] done = {false};
         main.mKonoUserManager.login("reader@example.com", "secret1").subscribe(u -> done[0] = true, Throwable::printStackTrace);
-        waitUntil("the login", () -> done[0]);
+        await("the login", () -> done[0]);
     }
 
     /** Opens Autumn 2024 from the library, closes nothing, and turns to page 2 (article D1). */
@@ -83,9 +86,9 @@ public class ReaderToolsTest extends AppTest {
         ReadingActivity reading = LibraryReaderTest.openIssue(main, 1);
         nextStarted(reading); // the table of contents
         MagazineView magazine = LibraryReaderTest.magazineView(reading);
-        waitUntil("the first page", () -> reading.findViewById(R.id.loading).getVisibility() == View.GONE);
+        await("the first page", () -> reading.findViewById(R.id.loading).getVisibility() == View.GONE);
         LibraryReaderTest.portraitPager(magazine).setCurrentItem(4);
-        waitUntil("the text-mode button", () -> magazine.getView().findViewById(R.id.fit_reading_btn).getVisibility() == View.VISIBLE);
+        await("the text-mode button", () -> magazine.getView().findViewById(R.id.fit_reading_btn).getVisibility() == View.VISIBLE);
         return reading;
     }
 
@@ -93,9 +96,9 @@ public class ReaderToolsTest extends AppTest {
     static FitReadingView openFitReading(ReadingActivity reading) {
         MagazineView magazine = LibraryReaderTest.magazineView(reading);
         magazine.getView().findViewById(R.id.fit_reading_btn).performClick();
-        waitUntil("the text-mode view", () -> reading.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet) instanceof FitReadingView);
+        await("the text-mode view", () -> reading.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet) instanceof FitReadingView);
         FitReadingView fit = (FitReadingView) reading.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet);
-        waitUntil("the cells", () -> fit.getView() != null && cells(fit).getAdapter().getItemCount() > 2);
+        await("the cells", () -> fit.getView() != null && cells(fit).getAdapter().getItemCount() > 2);
         return fit;
     }
 
@@ -112,7 +115,7 @@ public class ReaderToolsTest extends AppTest {
     /** Scrolls to the row and returns its view. */
     static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        waitUntil("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        await("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -133,13 +136,13 @@ public class ReaderToolsTest extends AppTest {
         RecyclerView cells = cells(fit);
         // Cover, info, paragraph, image, block quote, boxed plugin, paragraph, padding; the related
         // header and the two other articles of the issue; the ad after this first batch.
-        waitUntil("the article and its related rows", () -> types(cells).size() >= 12);
+        await("the article and its related rows", () -> types(cells).size() >= 12);
         assertEquals(List.of(4, 5, 3, 2, 6, 7, 3, 10, 8, 9, 9, 0, -1), types(cells));
         List<String> top = visibleTexts(cells);
         assertTrue(top.contains("Article D1: Night markets"));
         assertTrue(String.join("|", visibleTexts(row(cells, 2))).contains("This is the full text of \"Article D1: Night markets\""));
         // Scrolling to the end pages in the related articles' text, one article at a time.
-        waitUntil("both related articles paged in", () -> {
+        await("both related articles paged in", () -> {
             row(cells, cells.getAdapter().getItemCount() - 1);
             return !types(cells).contains(-1);
         });
@@ -160,10 +163,10 @@ public class ReaderToolsTest extends AppTest {
         EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.ARTICLE,
                 new GoToFragmentEvent.ArticleData("w-2", "test")));
         ReadingActivity reading = LibraryReaderTest.startReading(main);
-        waitUntil("the web content view", () -> reading.getSupportFragmentManager().findFragmentById(R.id.reading_content) instanceof WebContentView);
+        await("the web content view", () -> reading.getSupportFragmentManager().findFragmentById(R.id.reading_content) instanceof WebContentView);
         Fragment web = reading.getSupportFragmentManager().findFragmentById(R.id.reading_content);
         FitReadingView[] fit = new FitReadingView[1];
-        waitUntil("the article's cells", () -> {
+        await("the article's cells", () -> {
             for (Fragment f : web.getChildFragmentManager().getFragments()) {
                 if (f instanceof FitReadingView && f.getView() != null) fit[0] = (FitReadingView) f;
             }
@@ -184,19 +187,19 @@ public class ReaderToolsTest extends AppTest {
         ReadingActivity reading = openPageTwo(main);
         Toolbar toolbar = reading.findViewById(R.id.toolbar);
         MenuItem bookmark = toolbar.getMenu().findItem(R.id.bookmark);
-        waitUntil("the bookmark button", bookmark::isVisible);
+        await("the bookmark button", bookmark::isVisible);
         assertEquals(R.drawable.btn_collect_normal, Shadows.shadowOf(bookmark.getIcon()).getCreatedFromResId());
         String kid = main.mKonoUserManager.getUserInfo().kid;
 
         toolbar.getMenu().performIdentifierAction(R.id.bookmark, 0);
-        waitUntil("the added toast", () -> reading.getString(R.string.bookmark_has_collected).equals(ShadowToast.getTextOfLatestToast()));
+        await("the added toast", () -> reading.getString(R.string.bookmark_has_collected).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(serverGet(main, "users/" + kid + "/bookmarks").contains("\"article_id\":\"m2024b-2\""));
-        waitUntil("the selected icon", () -> Shadows.shadowOf(bookmark.getIcon()).getCreatedFromResId() == R.drawable.btn_collect_selected);
+        await("the selected icon", () -> Shadows.shadowOf(bookmark.getIcon()).getCreatedFromResId() == R.drawable.btn_collect_selected);
 
         toolbar.getMenu().performIdentifierAction(R.id.bookmark, 0);
-        waitUntil("the removed toast", () -> reading.getString(R.string.remove_bookmark_success).equals(ShadowToast.getTextOfLatestToast()));
+        await("the removed toast", () -> reading.getString(R.string.remove_bookmark_success).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(serverGet(main, "users/" + kid + "/bookmarks").contains("m2024b-2"));
-        waitUntil("the normal icon", () -> Shadows.shadowOf(bookmark.getIcon()).getCreatedFromResId() == R.drawable.btn_collect_normal);
+        await("the normal icon", () -> Shadows.shadowOf(bookmark.getIcon()).getCreatedFromResId() == R.drawable.btn_collect_normal);
     }
 
     @Test
@@ -205,10 +208,10 @@ public class ReaderToolsTest extends AppTest {
         ReadingActivity reading = openPageTwo(main);
         Toolbar toolbar = reading.findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.settings, 0);
-        waitUntil("the setting sheet", () -> reading.getSupportFragmentManager().findFragmentByTag("SettingSheet") != null);
+        await("the setting sheet", () -> reading.getSupportFragmentManager().findFragmentByTag("SettingSheet") != null);
         DialogFragment sheet = (DialogFragment) reading.getSupportFragmentManager().findFragmentByTag("SettingSheet");
         RecyclerView rows = sheet.getDialog().findViewById(R.id.recycler_view);
-        waitUntil("the share row", () -> rows.getChildCount() == 1);
+        await("the share row", () -> rows.getChildCount() == 1);
         assertEquals(List.of(reading.getString(R.string.share_article)), visibleTexts(rows));
         rows.getChildAt(0).performClick();
 
@@ -222,15 +225,15 @@ public class ReaderToolsTest extends AppTest {
 
     /** The rows of the sheet with that tag, once it shows. */
     static RecyclerView sheetRows(ReadingActivity reading, String tag) {
-        waitUntil("the sheet " + tag, () -> reading.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        await("the sheet " + tag, () -> reading.getSupportFragmentManager().findFragmentByTag(tag) != null);
         DialogFragment sheet = (DialogFragment) reading.getSupportFragmentManager().findFragmentByTag(tag);
         RecyclerView rows = sheet.getDialog().findViewById(R.id.recycler_view);
-        waitUntil("the rows of " + tag, () -> rows.getChildCount() > 0);
+        await("the rows of " + tag, () -> rows.getChildCount() > 0);
         return rows;
     }
 
     static DialogFragment sheet(ReadingActivity reading, String tag) {
-        waitUntil("the sheet " + tag, () -> reading.getSupportFragmentManager().findFragmentByTag(tag) instanceof DialogFragment
+        await("the sheet " + tag, () -> reading.getSupportFragmentManager().findFragmentByTag(tag) instanceof DialogFragment
                 && ((DialogFragment) reading.getSupportFragmentManager().findFragmentByTag(tag)).getDialog() != null);
         return (DialogFragment) reading.getSupportFragmentManager().findFragmentByTag(tag);
     }
@@ -253,14 +256,14 @@ public class ReaderToolsTest extends AppTest {
         SeekBar seekBar = sheet(reading, "FitReadingFontSheet").getDialog().findViewById(R.id.resize_seek_bar);
         assertEquals(3, seekBar.getProgress());
         seekBar.setProgress(8);
-        waitUntil("the larger text", () -> Math.abs(((TextView) row(cells, 2).findViewById(R.id.paragraph_text_view)).getTextSize() - size * 1.5f) < 0.5f);
+        await("the larger text", () -> Math.abs(((TextView) row(cells, 2).findViewById(R.id.paragraph_text_view)).getTextSize() - size * 1.5f) < 0.5f);
 
         toolbar.getMenu().performIdentifierAction(R.id.settings, 0);
         sheetRows(reading, "SettingSheet").getChildAt(1).performClick();
         CompoundButton night = sheet(reading, "ThemeSheet").getDialog().findViewById(R.id.switch_icon);
         night.setChecked(true);
         int nightBg = ContextCompat.getColor(reading, R.color.kono_night_mode_bg);
-        waitUntil("the night colours", () -> ((ColorDrawable) cells.getBackground()).getColor() == nightBg
+        await("the night colours", () -> ((ColorDrawable) cells.getBackground()).getColor() == nightBg
                 && ((TextView) row(cells, 2).findViewById(R.id.paragraph_text_view)).getCurrentTextColor() == ContextCompat.getColor(reading, R.color.kono_night_mode_text));
 
         // Both are kept: a new text view opens large and dark, and the sheets show the choices.
@@ -280,11 +283,7 @@ public class ReaderToolsTest extends AppTest {
         ReadingActivity reading = openPageTwo(main);
         RecyclerView cells = cells(openFitReading(reading));
         ImageView image = row(cells, 3).findViewById(R.id.main_image_view);
-        // Picasso batches deliveries by 200 ms on its own looper: the clock is moved on meanwhile.
-        waitUntil("the loaded image", () -> {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return image.hasOnClickListeners();
-        });
+        await("the loaded image", image::hasOnClickListeners);
         image.performClick();
 
         Intent full = nextStarted(reading);
@@ -292,10 +291,7 @@ public class ReaderToolsTest extends AppTest {
         CustomActivity custom = Robolectric.buildActivity(CustomActivity.class, full).setup().get();
         assertTrue(custom.getSupportFragmentManager().findFragmentById(R.id.content) instanceof FullScreenPhotoTabView);
         ImageView photo = custom.findViewById(R.id.photo_view);
-        waitUntil("the photo", () -> {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return photo.getDrawable() instanceof BitmapDrawable;
-        });
+        await("the photo", () -> photo.getDrawable() instanceof BitmapDrawable);
         float[] before = new float[9];
         photo.getImageMatrix().getValues(before);
 
@@ -321,7 +317,7 @@ public class ReaderToolsTest extends AppTest {
                 new GoToFragmentEvent.ArticleData("m2024a-4", "test")));
         ReadingActivity reading = LibraryReaderTest.startReading(main);
         MagazineView magazine = LibraryReaderTest.magazineView(reading);
-        waitUntil("the text-mode button", () -> magazine.getView().findViewById(R.id.fit_reading_btn).getVisibility() == View.VISIBLE);
+        await("the text-mode button", () -> magazine.getView().findViewById(R.id.fit_reading_btn).getVisibility() == View.VISIBLE);
         RecyclerView cells = cells(openFitReading(reading));
         // The boxed note and then the video are plugin cells.
         int video = types(cells).lastIndexOf(7);
@@ -360,16 +356,16 @@ public class ReaderToolsTest extends AppTest {
         MagazineView magazine = LibraryReaderTest.magazineView(reading);
         Toolbar toolbar = reading.findViewById(R.id.toolbar);
         MenuItem bookmark = toolbar.getMenu().findItem(R.id.bookmark);
-        waitUntil("the bookmark button", () -> bookmark.isVisible() && magazine.getView().findViewById(R.id.fit_reading_btn).getVisibility() == View.VISIBLE);
+        await("the bookmark button", () -> bookmark.isVisible() && magazine.getView().findViewById(R.id.fit_reading_btn).getVisibility() == View.VISIBLE);
         String kid = main.mKonoUserManager.getUserInfo().kid;
 
         toolbar.getMenu().performIdentifierAction(R.id.bookmark, 0);
         RecyclerView rows = sheetRows(reading, "ArticleSheet");
-        waitUntil("the header and both articles", () -> rows.getChildCount() == 3);
+        await("the header and both articles", () -> rows.getChildCount() == 3);
         assertEquals(List.of(reading.getString(R.string.article_sheet_title_04, 2), "Supplement S1: Festival map",
                 "Supplement S2: Festival timetable"), visibleTexts(rows));
         rows.getChildAt(2).performClick();
-        waitUntil("the added toast", () -> reading.getString(R.string.bookmark_has_collected).equals(ShadowToast.getTextOfLatestToast()));
+        await("the added toast", () -> reading.getString(R.string.bookmark_has_collected).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(serverGet(main, "users/" + kid + "/bookmarks").contains("\"article_id\":\"m2024s-3\""));
         // One of two is kept: the page's icon stays unselected until both are.
         idleFor(300);
@@ -378,18 +374,18 @@ public class ReaderToolsTest extends AppTest {
         ShadowToast.reset();
         toolbar.getMenu().performIdentifierAction(R.id.bookmark, 0);
         RecyclerView again = sheetRows(reading, "ArticleSheet");
-        waitUntil("both articles", () -> again.getChildCount() == 3);
+        await("both articles", () -> again.getChildCount() == 3);
         ImageView timetableIcon = again.getChildAt(2).findViewById(R.id.icon);
         assertEquals(R.drawable.btn_collect_selected, Shadows.shadowOf(timetableIcon.getDrawable()).getCreatedFromResId());
         again.getChildAt(1).performClick();
-        waitUntil("the selected page icon", () -> Shadows.shadowOf(bookmark.getIcon()).getCreatedFromResId() == R.drawable.btn_collect_selected);
+        await("the selected page icon", () -> Shadows.shadowOf(bookmark.getIcon()).getCreatedFromResId() == R.drawable.btn_collect_selected);
 
         // Text mode asks which one too; the chosen one opens in the text sheet.
         magazine.getView().findViewById(R.id.fit_reading_btn).performClick();
         RecyclerView choose = sheetRows(reading, "ArticleSheet");
-        waitUntil("the articles to read", () -> choose.getChildCount() == 3);
+        await("the articles to read", () -> choose.getChildCount() == 3);
         choose.getChildAt(1).performClick();
-        waitUntil("the map in text mode", () -> reading.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet) instanceof FitReadingView
+        await("the map in text mode", () -> reading.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet) instanceof FitReadingView
                 && "m2024s-2".equals(reading.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet).getTag()));
     }
 }
