@@ -158,7 +158,7 @@ public class ReaderToolsTest extends AppTest {
     }
 
     @Test
-    public void withoutAccessTokenTextModeShowsTheIntroAndAPreview() {
+    public void withoutAccessTokenTextModeShowsTheIntroAPreviewAndBookmarkAsksForLogin() {
         MainActivity main = launchMain();
         EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.ARTICLE,
                 new GoToFragmentEvent.ArticleData("w-2", "test")));
@@ -178,6 +178,11 @@ public class ReaderToolsTest extends AppTest {
         assertEquals(List.of(4, 5, 3, 10, 1, 10), types(cells).subList(0, 6));
         assertTrue(visibleTexts(row(cells, 2)).contains("New rules for booking train tickets."));
         assertTrue(visibleTexts(row(cells, 4)).contains(reading.getString(R.string.login_text)));
+
+        // A guest's bookmark tap asks for a login instead.
+        row(cells, 0).findViewById(R.id.bookmark_btn).performClick();
+        Intent login = nextStarted(reading);
+        assertEquals(GoToFragmentEvent.TargetFragment.LOGIN, login.getSerializableExtra("go_to_fragment"));
     }
 
     @Test
