@@ -31,6 +31,7 @@ import com.alvovel.ui.vertical_scroll.LibraryIssueListTabView;
 import org.apache.commons.io.FileUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,10 +60,20 @@ public class LibraryReaderTest extends AppTest {
 
     /**
      * Each test gets a new application in the same class loader: Picasso's singleton and the
-     * default EventBus, with the last test's activities still on it, are let go.
+     * default EventBus, with the last test's activities still on it, are let go, before (another
+     * class's test may have run) and after.
      */
+    @BeforeClass
+    public static void releaseBefore() throws Exception {
+        releaseSingletons();
+    }
+
     @After
-    public void releaseSingletons() throws Exception {
+    public void releaseAfter() throws Exception {
+        releaseSingletons();
+    }
+
+    static void releaseSingletons() throws Exception {
         for (Class<?> c : new Class<?>[]{Picasso.class, EventBus.class}) {
             Field f = c.getDeclaredField(c == Picasso.class ? "singleton" : "defaultInstance");
             f.setAccessible(true);
@@ -106,9 +117,13 @@ public class LibraryReaderTest extends AppTest {
 
     /** From the launcher to the reader: library tab, a tap on the cover at that grid position. */
     static ReadingActivity openIssue(MainActivity main, int position) {
+        return openIssueController(main, position).get();
+    }
+
+    static ActivityController<ReadingActivity> openIssueController(MainActivity main, int position) {
         RecyclerView grid = issueGrid(openLibrary(main));
         grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.magazine_image).performClick();
-        return startReading(main);
+        return readingController(main);
     }
 
     /** Builds the ReadingActivity that the activity started. */
@@ -328,10 +343,9 @@ public class LibraryReaderTest extends AppTest {
     @Test
     public void landscapeShowsTwoPageSpreadsAndTheReviseButtonsFollowTheSpread() throws Exception {
         MainActivity main = launchMain();
-        RecyclerView grid = issueGrid(openLibrary(main));
-        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.magazine_image).performClick();
-        ActivityController<ReadingActivity> controller = readingController(main);
+        ActivityController<ReadingActivity> controller = openIssueController(main, 1);
         ReadingActivity reading = controller.get();
+        nextStarted(reading); // the contents that open with the issue
         MagazineView magazine = magazineView(reading);
         loadedPage(magazine, "m2024b", 1);
 

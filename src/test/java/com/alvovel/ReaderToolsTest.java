@@ -6,12 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.MenuItem;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
+import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -37,6 +37,7 @@ import com.squareup.picasso.Picasso;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -65,13 +66,14 @@ public class ReaderToolsTest extends AppTest {
     }
 
     /** As in LibraryReaderTest: the last test's Picasso and EventBus are let go. */
+    @BeforeClass
+    public static void releaseBefore() throws Exception {
+        LibraryReaderTest.releaseSingletons();
+    }
+
     @After
-    public void releaseSingletons() throws Exception {
-        for (Class<?> c : new Class<?>[]{Picasso.class, EventBus.class}) {
-            Field f = c.getDeclaredField(c == Picasso.class ? "singleton" : "defaultInstance");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
+    public void releaseAfter() throws Exception {
+        LibraryReaderTest.releaseSingletons();
     }
 
     /** Signs the stand-in's reader in through the app's own account manager. */
@@ -81,7 +83,7 @@ public class ReaderToolsTest extends AppTest {
         await("the login", () -> done[0]);
     }
 
-    /** Opens Autumn 2024 from the library, closes nothing, and turns to page 2 (article D1). */
+    /** Opens Autumn 2024 from the library and turns to page 2 (article D1). */
     static ReadingActivity openPageTwo(MainActivity main) {
         ReadingActivity reading = LibraryReaderTest.openIssue(main, 1);
         nextStarted(reading); // the table of contents
@@ -173,7 +175,6 @@ public class ReaderToolsTest extends AppTest {
             return fit[0] != null && cells(fit[0]).getAdapter().getItemCount() > 2;
         });
         RecyclerView cells = cells(fit[0]);
-        System.out.println("TYPES " + types(cells));
         // Cover, info, intro, padding, preview, padding: no full text.
         assertEquals(List.of(4, 5, 3, 10, 1, 10), types(cells).subList(0, 6));
         assertTrue(visibleTexts(row(cells, 2)).contains("New rules for booking train tickets."));
@@ -223,7 +224,6 @@ public class ReaderToolsTest extends AppTest {
         Intent chooser = nextStarted(reading);
         assertEquals(Intent.ACTION_SEND, chooser.getAction());
         String text = chooser.getStringExtra(Intent.EXTRA_TEXT);
-        System.out.println("SHARE " + chooser.getStringExtra(Intent.EXTRA_SUBJECT) + " / " + text);
         assertTrue(text.contains("Article D1: Night markets"));
         assertTrue(text.contains("https://reading-app.example/?link=" + android.net.Uri.encode(sServer.baseUrl() + "web/article-m2024b-2")));
     }
