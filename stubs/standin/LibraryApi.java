@@ -7,6 +7,7 @@ package standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.io.ByteArrayOutputStream;
 import java.math.BigInteger;
@@ -136,7 +137,8 @@ class LibraryApi {
         s.route("GET", "titles/{title}/years", r -> {
             title(r);
             TreeSet<Integer> years = new TreeSet<>(Comparator.reverseOrder());
-            for (JsonObject m : mMagazines.values()) years.add(m.get("year").getAsInt());
+            // An "unlisted" issue (a supplement) is reached only through its articles.
+            for (JsonObject m : mMagazines.values()) if (!StandInServer.flag(m, "unlisted")) years.add(m.get("year").getAsInt());
             JsonArray out = new JsonArray();
             for (int y : years) out.add(s.obj("year", y));
             return out;
@@ -147,11 +149,17 @@ class LibraryApi {
             List<JsonObject> list = new ArrayList<>(mMagazines.values());
             list.sort(Comparator.comparing((JsonObject m) -> m.get("released").getAsString()).reversed());
             for (JsonObject m : list) {
-                if (m.get("year").getAsString().equals(r.var("year"))) out.add(magazineJson(m));
+                if (m.get("year").getAsString().equals(r.var("year")) && !StandInServer.flag(m, "unlisted")) out.add(magazineJson(m));
             }
             return out;
         });
-        s.route("GET", "magazines/{bid}", r -> magazineJson(magazine(r.var("bid"))));
+        s.route("GET", "magazines/{bid}", r -> {
+            // An issue listed in "region_locked" is not licensed in the reader's region.
+            if (s.mData.has("region_locked") && s.mData.getAsJsonArray("region_locked").contains(new JsonPrimitive(r.var("bid")))) {
+                throw new HttpError(451, "Not available in this region: " + r.var("bid"));
+            }
+            return magazineJson(magazine(r.var("bid")));
+        });
         s.route("GET", "magazines/{bid}/articles", r -> {
             Account u = s.optionalUser(r);
             if (u != null && !u.kid.equals(r.p("user_id"))) throw new HttpError(401, "Token of another user");
@@ -279,7 +287,7 @@ class LibraryApi {
         if (!s.mData.get("title").getAsString().equals(r.var("title"))) throw new HttpError(404, "No such title");
     }
 
-    /** Fit-reading HTML, one item a line as JsonParser splits it: paragraphs, an image, a quote, a box. */
+    /** Fit-reading HTML, one item a line as JsonParser splits it: paragraphs, an image, a quote, a box, a video. */
     String bodyHtml(JsonObject a) {
         String title = a.get("title").getAsString();
         String intro = a.has("intro") ? a.get("intro").getAsString() : title;
@@ -288,6 +296,9 @@ class LibraryApi {
                 + "<img src=\"" + s.img("photo-" + a.get("id").getAsString()) + "\">\n"
                 + "<blockquote>A quote from " + title + ".</blockquote>\n"
                 + "<div class=\"box\">A boxed note for " + title + ".</div>\n"
+                // An article with a "video" gets the embed as the editors paste it from YouTube.
+                + (a.has("video") ? "<iframe width=\"640\" height=\"360\" src=\"" + a.get("video").getAsString()
+                        + "\" frameborder=\"0\" allowfullscreen></iframe>\n" : "")
                 + "<p>The last paragraph of " + title + ".</p>";
     }
 
