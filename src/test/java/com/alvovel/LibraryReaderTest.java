@@ -59,29 +59,6 @@ import java.util.function.BooleanSupplier;
 public class LibraryReaderTest extends AppTest {
 
     /**
-     * Each test gets a new application in the same class loader: Picasso's singleton and the
-     * default EventBus, with the last test's activities still on it, are let go, before (another
-     * class's test may have run) and after.
-     */
-    @BeforeClass
-    public static void releaseBefore() throws Exception {
-        releaseSingletons();
-    }
-
-    @After
-    public void releaseAfter() throws Exception {
-        releaseSingletons();
-    }
-
-    static void releaseSingletons() throws Exception {
-        for (Class<?> c : new Class<?>[]{Picasso.class, EventBus.class}) {
-            Field f = c.getDeclaredField(c == Picasso.class ? "singleton" : "defaultInstance");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-    }
-
-    /**
      * waitUntil, with the main looper's clock moved on 50 ms a round: the pages poll for their
      * files with delayed posts, and Picasso batches its deliveries by time.
      */

@@ -65,17 +65,6 @@ public class ReaderToolsTest extends AppTest {
         LibraryReaderTest.await(what, condition);
     }
 
-    /** As in LibraryReaderTest: the last test's Picasso and EventBus are let go. */
-    @BeforeClass
-    public static void releaseBefore() throws Exception {
-        LibraryReaderTest.releaseSingletons();
-    }
-
-    @After
-    public void releaseAfter() throws Exception {
-        LibraryReaderTest.releaseSingletons();
-    }
-
     /** Signs the stand-in's reader in through the app's own account manager. */
     static void login(MainActivity main) {
         boolean[] done = {false};
