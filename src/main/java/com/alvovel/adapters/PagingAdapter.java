@@ -3,8 +3,8 @@ package com.alvovel.adapters;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Gates page loads. onRenewing runs at most once per SUSPEND state, until resetLoadingStatus sets
- * SUSPEND again. FINISHED blocks it entirely.
+ * Gates page loads. onRenewing runs at most once per SUSPEND state, until resetLoadingStatus, or
+ * cancelRenewing after a failed load, sets SUSPEND again. FINISHED blocks it entirely.
  */
 public abstract class PagingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   private static final String TAG = "PagingAdapter";
@@ -28,6 +28,16 @@ public abstract class PagingAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     if (renewMode == MODE.SUSPEND) {
       renewMode = MODE.RENEWING;
       onRenewing();
+    }
+  }
+
+  /**
+   * After a failed load, lets the next bind of the footer ask again. The footer stays, so the
+   * item count does not change.
+   */
+  public synchronized void cancelRenewing() {
+    if (renewMode == MODE.RENEWING) {
+      renewMode = MODE.SUSPEND;
     }
   }
 

@@ -97,7 +97,7 @@ public class CurationBannerCell extends CurationBaseCell {
                         public void onSingleClick(View v) {
                             EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.LINK, banner.link));
                             try {
-                                AmplitudeEventLogger.logArticleView(banner.article.article_id, "web-view","banner","",banner.article.author);
+                                AmplitudeEventLogger.logArticleView(banner.link, "web-view","banner","","");
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }

@@ -16,6 +16,7 @@ public interface CurationContract {
     interface View {
         void setupLayout(List<CurationDataItem.Base> items);
         void addToItemList(List<CurationDataItem.Base> items, boolean isEnd, boolean isRefresh);
+        void onLoadFailed();
     }
 
     interface ActionListener {

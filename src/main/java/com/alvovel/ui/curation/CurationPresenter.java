@@ -57,6 +57,7 @@ class CurationPresenter implements CurationContract.ActionListener {
             @Override
             public void onError(Throwable e) {
                 ErrorMessageHandler.showInternetError(activity);
+                mCurationView.onLoadFailed();
             }
 
             @Override
@@ -82,6 +83,7 @@ class CurationPresenter implements CurationContract.ActionListener {
                     @Override
                     public void onError(Throwable e) {
                         ErrorMessageHandler.showInternetError(activity);
+                        mCurationView.onLoadFailed();
                     }
 
                     @Override

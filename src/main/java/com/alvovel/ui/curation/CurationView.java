@@ -42,7 +42,10 @@ public class CurationView extends BaseFragment implements CurationContract.View,
 
     public static Fragment newInstance(CurationChannel channel) {
         CurationView instance = new CurationView();
-        instance.mChannel = channel;
+        // The channel goes in the arguments, which a page restored by the system gets back.
+        Bundle args = new Bundle();
+        args.putParcelable("channel", channel);
+        instance.setArguments(args);
         return instance;
     }
 
@@ -52,6 +55,7 @@ public class CurationView extends BaseFragment implements CurationContract.View,
 
         isTablet();
         margin = 5;
+        mChannel = getArguments().getParcelable("channel");
 
         try {
             // Ids 0 and 2 get their own presenters. A null mChannel throws here and falls back to
@@ -174,6 +178,14 @@ public class CurationView extends BaseFragment implements CurationContract.View,
         // Items arriving before setupLayout has built the adapter are dropped.
         if(mBinding != null && mBinding.recyclerView.getAdapter() != null) {
             ((CurationAdapter) mBinding.recyclerView.getAdapter()).addToItemList(items, isEnd, isRefresh);
+        }
+    }
+
+    @Override
+    public void onLoadFailed() {
+        // The footer stays and asks again the next time it is shown.
+        if(mBinding != null && mBinding.recyclerView.getAdapter() != null) {
+            ((CurationAdapter) mBinding.recyclerView.getAdapter()).cancelRenewing();
         }
     }
 

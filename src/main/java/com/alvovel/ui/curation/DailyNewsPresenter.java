@@ -72,6 +72,7 @@ class DailyNewsPresenter implements CurationContract.ActionListener {
             @Override
             public void onError(Throwable e) {
                 ErrorMessageHandler.showInternetError(activity);
+                mCurationView.onLoadFailed();
             }
 
             @Override
@@ -98,6 +99,7 @@ class DailyNewsPresenter implements CurationContract.ActionListener {
                     @Override
                     public void onError(Throwable e) {
                         ErrorMessageHandler.showInternetError(activity);
+                        mCurationView.onLoadFailed();
                     }
 
                     @Override

@@ -56,6 +56,7 @@ class HotNewsPresenter implements CurationContract.ActionListener {
             @Override
             public void onError(Throwable e) {
                 ErrorMessageHandler.showInternetError(activity);
+                mCurationView.onLoadFailed();
             }
 
             @Override

@@ -127,10 +127,10 @@ public class SearchArticleView extends BaseFragment implements SearchArticleCont
 
     @Override
     public void onClickSearch(String keyword) {
-        // The old adapter is detached before a new one is built for the new keyword. The action
-        // bar is rebuilt so it shows that keyword.
+        // The old adapter is detached and the presenter reset, so the new keyword is fetched from
+        // the top. The action bar is rebuilt so it shows that keyword.
         mBinding.recyclerView.setAdapter(null);
-        updateArticles();
+        mActionListener.reset();
         mKeyword = keyword;
         initActionBar();
         initSearchResultRecyclerView();
