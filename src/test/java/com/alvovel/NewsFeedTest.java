@@ -2,7 +2,6 @@ package com.alvovel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -202,9 +201,9 @@ public class NewsFeedTest extends AppTest {
         main.findViewById(R.id.default_tab).performClick();
         slide(main.findViewById(R.id.drawer_layout));
         assertTrue(main.mNavigationManager.isDrawerOpen(main));
-        RecyclerView rows = find(main.findViewById(R.id.navigation_view), RecyclerView.class);
+        RecyclerView rows = main.findViewById(R.id.navigation_view).findViewById(R.id.recycler_view);
         waitUntil("the drawer rows", () -> rows.getChildCount() == 5);
-        assertEquals(List.of("Channels", "Popular", "Hot news", "Recommended", "Business", "Culture"),
+        assertEquals(List.of(main.getString(R.string.all_channels), "Popular", "Hot news", "Recommended", "Business", "Culture"),
                 visibleTexts(main.findViewById(R.id.navigation_view)));
 
         rows.getChildAt(BUSINESS).performClick();

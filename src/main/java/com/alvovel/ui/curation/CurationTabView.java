@@ -128,8 +128,8 @@ public class CurationTabView extends BaseFragment implements CurationContract.Ta
     public void onDestroyView() {
         super.onDestroyView();
         mLocalBroadcastManager.unregisterReceiver(mRenewReceiver);
-        // Detaching the adapter and nulling mBinding make late channel callbacks skip pager work.
-        mBinding.viewPager.setAdapter(null);
+        // Nulling mBinding makes late channel callbacks skip pager work. The adapter stays attached:
+        // detaching it removes the pages that the pager state saved for the back stack still names.
         mBinding.viewPager.removeOnPageChangeListener(mPageChangeListener);
         mBinding = null;
         mNavigationListView = null;
