@@ -250,24 +250,6 @@ public class NewsFeedTest extends AppTest {
         assertEquals("Article D3: Tea prices", titles(restored, R.id.article_title).get(0));
     }
 
-    /**
-     * Each test creates the application again, and it sets Picasso's singleton anew; an earlier
-     * test class may have left one too.
-     */
-    @BeforeClass
-    public static void dropPicassoSingleton() throws Exception {
-        java.lang.reflect.Field singleton = com.squareup.picasso.Picasso.class.getDeclaredField("singleton");
-        singleton.setAccessible(true);
-        singleton.set(null, null);
-    }
-
-    /** Lets the screen's last layout load its images first. */
-    @After
-    public void dropPicassoSingletonAfterTest() throws Exception {
-        idleFor(300);
-        dropPicassoSingleton();
-    }
-
     // ---- Helpers ----
 
     /** Runs the frames of the drawer's slide: nothing draws here, so nothing else runs them. */

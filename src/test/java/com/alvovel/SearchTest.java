@@ -160,24 +160,6 @@ public class SearchTest extends AppTest {
         assertEquals(List.of("No results for \"zebra\""), visibleTexts(row(results, 0)));
     }
 
-    /**
-     * Each test creates the application again, and it sets Picasso's singleton anew; an earlier
-     * test class may have left one too.
-     */
-    @BeforeClass
-    public static void dropPicassoSingleton() throws Exception {
-        java.lang.reflect.Field singleton = com.squareup.picasso.Picasso.class.getDeclaredField("singleton");
-        singleton.setAccessible(true);
-        singleton.set(null, null);
-    }
-
-    /** Lets the screen's last layout load its images first. */
-    @After
-    public void dropPicassoSingletonAfterTest() throws Exception {
-        idleFor(300);
-        dropPicassoSingleton();
-    }
-
     // ---- Helpers ----
 
     /** Taps the toolbar's search item; gives the (still hidden) result list. */

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -149,7 +150,12 @@ public class SystemEventsTest extends AppTest {
         ReadingActivity reader = openArticle(main, "m2023a-2").get();
         reader.findViewById(R.id.fit_reading_btn).performClick();
         View readerRoot = reader.getWindow().getDecorView();
-        waitUntil("the article's ad row", () -> !ads(readerRoot).isEmpty());
+        // The ad row comes after the article's cells, so the list is scrolled to its end.
+        waitUntil("the article's ad row", () -> {
+            RecyclerView list = reader.findViewById(R.id.bottom_sheet).findViewById(R.id.recycler_view);
+            if (list != null && list.getAdapter() != null) list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return !ads(readerRoot).isEmpty();
+        });
         for (AdManagerAdView ad : ads(readerRoot)) {
             assertFalse("no ad in articles", shown(ad));
             assertEquals(0, ad.getLayoutParams().height);
