@@ -200,8 +200,10 @@ class CourseApi {
         });
         s.route("GET", "subscription_articles", r -> {
             long categoryId = longParam(r, "category_id");
-            // Ten a page; pages count from 1 and 0 reads as 1, so the app's 0, 2, 3... sequence works.
-            int from = (Math.max(r.num("page", 1), 1) - 1) * 10;
+            // Ten a page, counted from 1 as the app's next-page formula (size / 10 + 1) implies.
+            int page = r.num("page", 1);
+            if (page < 1) throw new HttpError(400, "page counts from 1");
+            int from = (page - 1) * 10;
             JsonArray out = new JsonArray();
             for (JsonObject a : mArticles) {
                 if (!inCategory(a, categoryId)) continue;

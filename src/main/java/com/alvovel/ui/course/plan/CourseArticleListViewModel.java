@@ -53,9 +53,9 @@ public class CourseArticleListViewModel extends BaseViewModel {
         if (isLoadingPage) return;
         isLoadingPage = true;
         List<CourseArticleListItemResultEntity> courseArticleListItemResultEntity = courseRepository.getCourseArticleListItem(course_id);
-        // With no stored list, the API is asked for page 0. An empty stored list asks for page
-        // 0/10+1 = 1.
-        int page = 0;
+        // Pages count from 1: with no stored list, or an empty one (0/10+1), the API is asked for
+        // page 1.
+        int page = 1;
         if (courseArticleListItemResultEntity != null) {
             // A stored size that is not a multiple of 10 means the last page was short, so no API
             // call is made. For example, 23 stored items stop here, while 20 stored items request

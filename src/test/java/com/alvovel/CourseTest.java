@@ -1,0 +1,193 @@
+package com.alvovel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alvovel.bus.GoToFragmentEvent;
+import com.alvovel.ui.course.CourseFragment;
+import com.alvovel.ui.course.plan.CourseDetailActivity;
+import com.alvovel.ui.course.plan.CoursePlanFragment;
+import com.squareup.picasso.Picasso;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Courses, each job run from the course tab against the stand-in server: the category tabs and
+ * plan lists, a plan's page with its paged article lists, and a course article behind its
+ * paywall. Plan P2 (102) stays unpaid here; P1 (101) is marked paid by the read-record test.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CourseTest extends AppTest {
+
+    /**
+     * Each test makes a new application, whose onCreate sets Picasso's singleton again; the one
+     * this test's application set is dropped after it.
+     */
+    @After
+    public void dropPicasso() throws Exception {
+        Field singleton = Picasso.class.getDeclaredField("singleton");
+        singleton.setAccessible(true);
+        singleton.set(null, null);
+    }
+
+    /**
+     * Like waitUntil, but also moves the clock on: Picasso's and the views' delayed messages run
+     * only when the (paused) clock reaches them.
+     */
+    static void tick(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            if (condition.getAsBoolean()) return;
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    static boolean shows(Activity activity, String text) {
+        return visibleTexts(activity.getWindow().getDecorView()).contains(text);
+    }
+
+    /** The shown TextView with exactly this text. */
+    static TextView textView(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = textView(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the list row (or the view) that shows this text. */
+    static void tap(View root, String text) {
+        View view = textView(root, text);
+        assertNotNull("no view shows " + text, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    static void login(BaseActivity activity) {
+        activity.mKonoUserManager.login("reader@example.com", "secret1").subscribe(u -> { }, Throwable::printStackTrace);
+        waitUntil("the login", () -> activity.mKonoUserManager.isLoggedIn());
+    }
+
+    static MainActivity openCourseTab() {
+        MainActivity main = launchMain();
+        EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.COURSE));
+        waitUntil("the course tab", () -> main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof CourseFragment);
+        waitUntil("the plans", () -> shows(main, "Plan P1: Morning market letter"));
+        return main;
+    }
+
+    /** Taps the plan on the course tab and follows it to its page, with its tabs built. */
+    static CourseDetailActivity openPlan(MainActivity main, String title) {
+        tap(main.getWindow().getDecorView(), title);
+        Intent intent = nextStarted(main);
+        CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class, intent).setup().get();
+        tick("the plan's tabs", () -> tabLists(detail).size() > 0);
+        return detail;
+    }
+
+    static CoursePlanFragment planPage(CourseDetailActivity detail) {
+        return (CoursePlanFragment) detail.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    /** The article lists of the plan's tabs, in tab order. */
+    static List<RecyclerView> tabLists(CourseDetailActivity detail) {
+        List<RecyclerView> lists = new ArrayList<>();
+        for (Fragment tab : planPage(detail).getChildFragmentManager().getFragments()) {
+            if (tab.getView() != null) lists.add(tab.getView().findViewById(R.id.fragmentCourseArticleListRecyclerView));
+        }
+        return lists;
+    }
+
+    /** Scrolls to the end of the list, as a reader does to load the next page. */
+    static void scrollDown(RecyclerView list) {
+        list.scrollBy(0, 100000);
+        tick("the list to settle", () -> true);
+    }
+
+    static List<String> texts(View view) {
+        return visibleTexts(view);
+    }
+
+    @Test
+    public void courseTabShowsCategoryTabsAndTheirPlans() {
+        MainActivity main = openCourseTab();
+
+        List<String> texts = texts(main.getWindow().getDecorView());
+        assertTrue(texts.containsAll(List.of("Newsletters", "Columns")));
+        ViewPager pager = main.findViewById(R.id.fragmentCourseMainCategoryViewPager);
+        List<String> first = texts(pager.getChildAt(0)), second = texts(pager.getChildAt(1));
+        if (second.contains("Plan P1: Morning market letter")) {
+            List<String> swap = first;
+            first = second;
+            second = swap;
+        }
+        assertTrue(first.containsAll(List.of("Plan P1: Morning market letter", "Plan P2: Weekly travel letter")));
+        assertFalse(first.contains("Plan P3: Food column"));
+        assertTrue(second.contains("Plan P3: Food column"));
+    }
+
+    @Test
+    public void planPageShowsTopArticleTabsAndArticlesTenAPage() {
+        MainActivity main = openCourseTab();
+        CourseDetailActivity detail = openPlan(main, "Plan P1: Morning market letter");
+
+        List<String> texts = texts(detail.getWindow().getDecorView());
+        assertTrue(texts.containsAll(List.of("Plan P1: Morning market letter", "Notes", "Interviews")));
+        RecyclerView notes = tabLists(detail).get(0);
+        // The top article pager is in the header of a plan whose first category asks for it.
+        assertEquals(View.VISIBLE, notes.findViewById(R.id.itemCourseArticleListHeaderTopArticleViewPager).getVisibility());
+
+        // Pages of ten: the header, ten rows and the loading row, then the last two rows.
+        scrollDown(notes);
+        tick("the first page", () -> notes.getAdapter().getItemCount() == 12);
+        assertTrue(texts(notes).contains("Market note N12: Bamboo shoots"));
+        scrollDown(notes);
+        tick("the second page", () -> notes.getAdapter().getItemCount() == 13);
+        scrollDown(notes);
+        assertTrue(texts(notes).contains("Market note N1: Rice prices rise"));
+
+        // Logged out, subscribing leads to the login page.
+        notes.scrollToPosition(0);
+        tick("the header", () -> notes.findViewById(R.id.itemCourseArticleListHeaderSubscribeTextView) != null);
+        notes.findViewById(R.id.itemCourseArticleListHeaderSubscribeTextView).performClick();
+        Intent login = nextStarted(detail);
+        assertEquals(GoToFragmentEvent.TargetFragment.LOGIN, login.getSerializableExtra("go_to_fragment"));
+    }
+}
