@@ -20,6 +20,7 @@ import com.alvovel.bus.GoToFragmentEvent;
 import com.alvovel.ui.course.CourseFragment;
 import com.alvovel.ui.course.plan.CourseDetailActivity;
 import com.alvovel.ui.course.plan.CoursePlanFragment;
+import com.alvovel.ui.course.plan.article.CourseArticleFragment;
 import com.squareup.picasso.Picasso;
 
 import org.greenrobot.eventbus.EventBus;
@@ -28,9 +29,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -43,6 +49,9 @@ import java.util.function.BooleanSupplier;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseTest extends AppTest {
+
+    /** A tall screen, so that a whole article shows without scrolling. */
+    static final String TALL = "w360dp-h1600dp";
 
     /**
      * Each test makes a new application, whose onCreate sets Picasso's singleton again; the one
@@ -141,6 +150,32 @@ public class CourseTest extends AppTest {
         tick("the list to settle", () -> true);
     }
 
+
+    /** The page on top of the plan page's activity. */
+    static Fragment topPage(CourseDetailActivity detail) {
+        List<Fragment> pages = detail.getSupportFragmentManager().getFragments();
+        return pages.get(pages.size() - 1);
+    }
+
+    /** Opens the article from the plan's first tab and waits for its content. */
+    static RecyclerView openArticle(CourseDetailActivity detail, String title) {
+        RecyclerView list = tabLists(detail).get(0);
+        scrollDown(list);
+        tick("the article row", () -> textView(list, title) != null);
+        tap(list, title);
+        tick("the article", () -> topPage(detail) instanceof CourseArticleFragment && topPage(detail).getView() != null
+                && textView(topPage(detail).getView(), title) != null);
+        return topPage(detail).getView().findViewById(R.id.fragmentCourseArticleContentRecycleView);
+    }
+
+    static String get(String path, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(sServer.baseUrl() + path).openConnection();
+        c.setRequestProperty("X-Kono-Token", token);
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
     static List<String> texts(View view) {
         return visibleTexts(view);
     }
@@ -189,5 +224,29 @@ public class CourseTest extends AppTest {
         notes.findViewById(R.id.itemCourseArticleListHeaderSubscribeTextView).performClick();
         Intent login = nextStarted(detail);
         assertEquals(GoToFragmentEvent.TargetFragment.LOGIN, login.getSerializableExtra("go_to_fragment"));
+    }
+
+    @Test
+    @Config(qualifiers = TALL)
+    public void articleBehindPaywallShowsPreviewAndTopNewsAndLeadsToLogin() {
+        MainActivity main = openCourseTab();
+        CourseDetailActivity detail = openPlan(main, "Plan P2: Weekly travel letter");
+        RecyclerView content = openArticle(detail, "Trip T2: Mountain tea houses");
+
+        scrollDown(content);
+        tick("the top news", () -> textView(content, "Trip T1: Islands in the south") != null);
+        List<String> texts = texts(content);
+        assertTrue(texts.contains(detail.getString(R.string.course_article_preview_title, "Plan P2: Weekly travel letter")));
+        assertTrue(texts.toString().contains("This is a preview. Subscribe to Plan P2: Weekly travel letter to read the rest."));
+        assertFalse(texts.toString().contains("goes on here"));
+
+        // Logged out, the preview row leads to the login page.
+        tap(content, detail.getString(R.string.course_article_login));
+        Intent login = nextStarted(detail);
+        assertEquals(GoToFragmentEvent.TargetFragment.LOGIN, login.getSerializableExtra("go_to_fragment"));
+
+        // A top-news row opens that article over this one.
+        tap(content, "Trip T1: Islands in the south");
+        tick("the top-news article", () -> texts(topPage(detail).getView()).contains("Three islands by ferry in two days."));
     }
 }

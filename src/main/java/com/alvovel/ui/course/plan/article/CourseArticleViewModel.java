@@ -162,14 +162,14 @@ public class CourseArticleViewModel extends BaseViewModel {
 
     /**
      * A non-empty cached list is re-posted instead of refetched, so new observers still receive a
-     * value. A null or empty list triggers a request for page 0.
+     * value. A null or empty list triggers a request for page 1, the first (pages count from 1).
      */
     public void getTopNewArticleList(long courseId) {
         if (courseTopNewsArticleListLiveData.getValue() != null && courseTopNewsArticleListLiveData.getValue().size() > 0){
             this.courseTopNewsArticleListLiveData.postValue(courseTopNewsArticleListLiveData.getValue());
             return;
         }
-        callApiOnlyOnce(courseRepository.getCourseArticleList(courseId, 0).subscribe(new Observer<BaseResultEntity<List<CourseArticleListItemResultEntity>>>() {
+        callApiOnlyOnce(courseRepository.getCourseArticleList(courseId, 1).subscribe(new Observer<BaseResultEntity<List<CourseArticleListItemResultEntity>>>() {
             @Override
             public void onCompleted() {
 
