@@ -10,17 +10,23 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.graphics.drawable.ColorDrawable;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alvovel.bus.GoToFragmentEvent;
+import com.alvovel.ui.bottomsheet.ThemeSheet;
 import com.alvovel.ui.course.CourseFragment;
 import com.alvovel.ui.course.plan.CourseDetailActivity;
 import com.alvovel.ui.course.plan.CoursePlanFragment;
 import com.alvovel.ui.course.plan.article.CourseArticleFragment;
+import com.alvovel.ui.course.purchase.CoursePlanPurchaseActivity;
 import com.squareup.picasso.Picasso;
 
 import org.greenrobot.eventbus.EventBus;
@@ -101,8 +107,8 @@ public class CourseTest extends AppTest {
 
     /** Taps the list row (or the view) that shows this text. */
     static void tap(View root, String text) {
+        tick("a view showing " + text, () -> textView(root, text) != null);
         View view = textView(root, text);
-        assertNotNull("no view shows " + text, view);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
@@ -153,8 +159,7 @@ public class CourseTest extends AppTest {
 
     /** The page on top of the plan page's activity. */
     static Fragment topPage(CourseDetailActivity detail) {
-        List<Fragment> pages = detail.getSupportFragmentManager().getFragments();
-        return pages.get(pages.size() - 1);
+        return detail.getSupportFragmentManager().findFragmentById(R.id.activityCourseDetailContentView);
     }
 
     /** Opens the article from the plan's first tab and waits for its content. */
@@ -248,5 +253,70 @@ public class CourseTest extends AppTest {
         // A top-news row opens that article over this one.
         tap(content, "Trip T1: Islands in the south");
         tick("the top-news article", () -> texts(topPage(detail).getView()).contains("Three islands by ferry in two days."));
+    }
+
+    @Test
+    @Config(qualifiers = TALL)
+    public void articleToolsPurchaseBookmarkShareAndSheets() throws Exception {
+        MainActivity main = openCourseTab();
+        login(main);
+        String kid = main.mKonoUserManager.getUserInfo().kid, token = main.mKonoUserManager.getUserInfo().token;
+        CourseDetailActivity detail = openPlan(main, "Plan P2: Weekly travel letter");
+        RecyclerView content = openArticle(detail, "Trip T2: Mountain tea houses");
+        tick("the top news", () -> textView(content, "Trip T1: Islands in the south") != null);
+
+        // Logged in with a confirmed e-mail, the preview row leads to the plan's purchase.
+        tap(content, detail.getString(R.string.course_article_purchase));
+        Intent purchase = nextStarted(detail);
+        assertEquals(CoursePlanPurchaseActivity.class.getName(), purchase.getComponent().getClassName());
+        assertEquals(102L, purchase.getLongExtra("COURSE_PLAN_ID", -1));
+
+        tap(content, "Bookmark");
+        tick("the bookmark on the server", () -> {
+            try {
+                return get("users/" + kid + "/bookmarks?limit=20", token).contains("\"5202\"");
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+
+        tap(content, "Share");
+        Intent share = nextStarted(detail);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(Uri.decode(share.getStringExtra(Intent.EXTRA_TEXT)).contains(
+                "https://www.reader-portal.example/subscription_catalog/category/1021/post/900202"));
+
+        // The article's settings sheet offers the font sheet, which rescales the rows.
+        CourseArticleFragment article = (CourseArticleFragment) topPage(detail);
+        float size = textView(content, "Top news").getTextSize();
+        detail.findViewById(R.id.fragmentCourseArticleContentMoreNavImageView).performClick();
+        tap(sheet(article, "SettingSheet"), detail.getString(R.string.font_title));
+        ((SeekBar) sheet(article, "FitReadingFontSheet").findViewById(R.id.resize_seek_bar)).setProgress(8);
+        tick("the larger font", () -> textView(content, "Top news").getTextSize() > size);
+    }
+
+    /**
+     * Night mode is set by the theme sheet of the magazine reader (the course article's settings
+     * sheet offers the font only); course articles follow it too.
+     */
+    @Test
+    @Config(qualifiers = TALL)
+    public void articleFollowsNightMode() {
+        MainActivity main = openCourseTab();
+        main.getSharedPreferences("kono", 0).edit().putBoolean(ThemeSheet.SP_NIGHT_MODE, true).commit();
+        CourseDetailActivity detail = openPlan(main, "Plan P2: Weekly travel letter");
+        RecyclerView content = openArticle(detail, "Trip T2: Mountain tea houses");
+
+        tick("the top news", () -> textView(content, "Top news") != null);
+        assertEquals(ContextCompat.getColor(detail, R.color.kono_night_mode_text), textView(content, "Top news").getCurrentTextColor());
+        assertEquals(ContextCompat.getColor(detail, R.color.kono_night_mode_bg), ((ColorDrawable) content.getBackground()).getColor());
+    }
+
+    /** The shown bottom sheet of the article with this tag. */
+    static View sheet(Fragment article, String tag) {
+        tick(tag, () -> article.getChildFragmentManager().findFragmentByTag(tag) != null
+                && ((DialogFragment) article.getChildFragmentManager().findFragmentByTag(tag)).getDialog() != null
+                && ((DialogFragment) article.getChildFragmentManager().findFragmentByTag(tag)).getDialog().isShowing());
+        return ((DialogFragment) article.getChildFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
     }
 }

@@ -464,7 +464,8 @@ public class CourseArticleFragment extends BaseFragment implements CourseArticle
      */
     private void setBackgroundColor() {
         if(viewBinding != null) {
-            viewBinding.fragmentCourseArticleContentRecycleView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.kono_table_content_color));
+            boolean isNightMode = mSharedPreferences.getBoolean("is_night_mode", false);
+            viewBinding.fragmentCourseArticleContentRecycleView.setBackgroundColor(ContextCompat.getColor(mContext, isNightMode ? R.color.kono_night_mode_bg : R.color.kono_table_content_color));
         }
     }
 

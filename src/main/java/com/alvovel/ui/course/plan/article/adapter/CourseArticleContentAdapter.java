@@ -142,17 +142,18 @@ public class CourseArticleContentAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Read on every bind, so a changed "fit_reading_text_scale" applies only as rows rebind.
-        // It defaults to 1.0 when unset.
+        // Read on every bind, so a changed "fit_reading_text_scale" or "is_night_mode" applies only
+        // as rows rebind. They default to 1.0 and day mode when unset.
         float currentFontSize = mSharedPreferences.getFloat("fit_reading_text_scale", 1.0F);
+        boolean isNightMode = mSharedPreferences.getBoolean("is_night_mode", false);
         // The loading holder matches none of these branches, so it is left unbound.
         if (holder instanceof ArticleRenderingBaseCell) {
-            ((ArticleRenderingBaseCell) holder).setDataItem(mArticleDataItems.get(position), currentFontSize, false);
+            ((ArticleRenderingBaseCell) holder).setDataItem(mArticleDataItems.get(position), currentFontSize, isNightMode);
         } else if (holder instanceof SmallArticleCell) {
             // A type 9 row must hold a RelatedArticleDataItem, or this cast throws
             // ClassCastException.
             Article article = ((RelatedArticleDataItem) mArticleDataItems.get(position)).article;
-            ((SmallArticleCell) holder).setContent(article, false);
+            ((SmallArticleCell) holder).setContent(article, isNightMode);
             // Set again on every bind, replacing the listener of a recycled row, so a click opens
             // the article bound now.
             holder.itemView.setOnClickListener(new OnSingleClickListener() {
