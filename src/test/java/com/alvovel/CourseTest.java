@@ -34,7 +34,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -53,8 +56,24 @@ import java.util.function.BooleanSupplier;
  * plan lists, a plan's page with its paged article lists, and a course article behind its
  * paywall. Plan P2 (102) stays unpaid here; P1 (101) is marked paid by the read-record test.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(CourseTest.Runner.class)
 public class CourseTest extends AppTest {
+
+    /**
+     * The AWS SDK (read records to the queue) needs httpclient 4.5; the sandbox would otherwise
+     * take the old org.apache.http classes of Robolectric's android-all, which lack what it uses.
+     */
+    public static class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+
+        @Override
+        protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+            return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                    .doNotAcquirePackage("org.apache.http").build();
+        }
+    }
 
     /** A tall screen, so that a whole article shows without scrolling. */
     static final String TALL = "w360dp-h1600dp";
@@ -164,9 +183,18 @@ public class CourseTest extends AppTest {
 
     /** Opens the article from the plan's first tab and waits for its content. */
     static RecyclerView openArticle(CourseDetailActivity detail, String title) {
-        RecyclerView list = tabLists(detail).get(0);
-        scrollDown(list);
-        tick("the article row", () -> textView(list, title) != null);
+        return openArticle(detail, 0, title);
+    }
+
+    static RecyclerView openArticle(CourseDetailActivity detail, int tab, String title) {
+        RecyclerView list = tabLists(detail).get(tab);
+        // Scrolls down page by page (which also loads the next pages), and from the top again.
+        tick("the article row", () -> {
+            if (textView(list, title) != null) return true;
+            if (list.canScrollVertically(1)) list.scrollBy(0, list.getHeight() / 2);
+            else list.scrollToPosition(0);
+            return false;
+        });
         tap(list, title);
         tick("the article", () -> topPage(detail) instanceof CourseArticleFragment && topPage(detail).getView() != null
                 && textView(topPage(detail).getView(), title) != null);
@@ -318,5 +346,42 @@ public class CourseTest extends AppTest {
                 && ((DialogFragment) article.getChildFragmentManager().findFragmentByTag(tag)).getDialog() != null
                 && ((DialogFragment) article.getChildFragmentManager().findFragmentByTag(tag)).getDialog().isShowing());
         return ((DialogFragment) article.getChildFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
+    }
+
+    /**
+     * A paid article is read in full; leaving it sends the read record to the queue, and its row
+     * is marked read in whichever tab it was opened from.
+     */
+    @Test
+    @Config(qualifiers = TALL)
+    public void readArticleGoesToTheQueueAndIsMarkedInItsTab() {
+        MainActivity main = openCourseTab();
+        login(main);
+        sServer.markOrderPaid(main.mKonoUserManager.getUserInfo().kid, 101);
+        CourseDetailActivity detail = openPlan(main, "Plan P1: Morning market letter");
+        RecyclerView notes = tabLists(detail).get(0);
+        tick("the subscribed state", () -> textView(notes, "已訂閱") != null);
+
+        RecyclerView content = openArticle(detail, "Market note N12: Bamboo shoots");
+        tick("the full text", () -> texts(content).toString().contains("goes on here"));
+        readFor(2500);
+        detail.onBackPressed();
+        tick("the read record", () -> sServer.getSqsMessages("article_reads").toString().contains("\"article_id\":\"5012\""));
+        int read = ContextCompat.getColor(detail, R.color.curation_title_disabled);
+        tick("the read mark", () -> textView(notes, "Market note N12: Bamboo shoots").getCurrentTextColor() == read);
+        assertFalse(textView(notes, "Market note N11: Night market rents").getCurrentTextColor() == read);
+
+        ((ViewPager) detail.findViewById(R.id.fragmentCoursePlanViewPager)).setCurrentItem(1);
+        RecyclerView interviews = tabLists(detail).get(1);
+        openArticle(detail, 1, "Interview I1: A tea broker");
+        detail.onBackPressed();
+        tick("the read mark in the second tab", () -> textView(interviews, "Interview I1: A tea broker") != null
+                && textView(interviews, "Interview I1: A tea broker").getCurrentTextColor() == read);
+    }
+
+    /** Lets real time pass (the read time is measured in it) while the app runs. */
+    static void readFor(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        tick("the reading time", () -> System.currentTimeMillis() > end);
     }
 }
