@@ -207,8 +207,9 @@ public class CourseArticleListFragment extends BaseFragment implements CourseArt
                             break;
                         case REFRESH_ARTICLE_LIST_STATE:
 
+                            // Back from an article: the rows rebind, so a newly read one is marked.
                             if (viewBinding != null) {
-                                CourseArticleListAdapter adapter = courseArticleListAdapter;
+                                courseArticleListAdapter.notifyDataSetChanged();
                             }
                             break;
 

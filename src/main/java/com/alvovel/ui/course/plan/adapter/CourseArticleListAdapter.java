@@ -191,6 +191,10 @@ public class CourseArticleListAdapter extends RecyclerView.Adapter<RecyclerView.
         public void bindData(CourseArticleListItemResultEntity courseArticleListResultEntity){
             this.itemData = courseArticleListResultEntity;
             binding.itemCourseArticleListTitleTextView.setText(itemData.getTitle());
+            // Read articles are dimmed, as on the news feed.
+            binding.itemCourseArticleListTitleTextView.setTextColor(ContextCompat.getColor(itemView.getContext(),
+                    courseArticleListAdapterInterface != null && courseArticleListAdapterInterface.isCourseArticleRead(itemData.getId())
+                            ? R.color.curation_title_disabled : R.color.curation_title));
             binding.itemCourseArticleListIntroTextView.setText(itemData.getPart_text());
             binding.itemCourseArticleListDateTextView.setText(itemData.getRelease_date() + " " + itemData.getRelease_time());
             binding.itemCourseArticleListTagTextView.setText(itemData.getName());

@@ -188,7 +188,10 @@ public class CourseArticleFragment extends BaseFragment implements CourseArticle
                 // after the content has loaded.
                 courseArticleViewModel.getTopNewArticleList(courseArticleContentResultEntity.getMasterCategoryId().intValue());
 
-                courseArticleContentResultEntity.getAllow().booleanValue();
+                // Only an article the reader may read in full counts as read.
+                if (courseArticleContentResultEntity.getAllow()) {
+                    courseArticleViewModel.saveArticleRead(courseArticleContentResultEntity.getId().intValue());
+                }
 
             }
         });
