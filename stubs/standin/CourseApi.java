@@ -275,8 +275,10 @@ class CourseApi {
             }
             u.baseInfo = s.obj("name", r.p("real_name"), "cellphone", r.p("payment_callphone"),
                     "complex_country_id", longParam(r, "district_id"), "address", r.p("address"));
+            // A card is on file once an order of this customer was paid (only a test marks one paid).
+            boolean hasCard = mOrders.stream().anyMatch(x -> x.kid.equals(u.kid) && x.paid);
             Order o = newOrder(u.kid, option.get("category_id").getAsLong(), option.get("cut_price").getAsInt());
-            return s.obj("customer_has_card_id", false, "payment_token", o.paymentToken, "url", s.mBase + "/ecpay/form",
+            return s.obj("customer_has_card_id", hasCard, "payment_token", o.paymentToken, "url", s.mBase + "/ecpay/form",
                     "data", s.obj("MerchantID", "2000132", "MerchantMemberID", "2000132" + u.kid,
                             "MerchantTradeNo", o.no, "MerchantTradeDate", now("yyyy/MM/dd HH:mm:ss"),
                             "TotalAmount", o.amount, "TradeDesc", option.get("name"),
