@@ -39,6 +39,7 @@ import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
@@ -383,5 +384,38 @@ public class CourseTest extends AppTest {
     static void readFor(long millis) {
         long end = System.currentTimeMillis() + millis;
         tick("the reading time", () -> System.currentTimeMillis() > end);
+    }
+
+    /**
+     * A new account has its e-mail unconfirmed: the preview row offers to send the confirmation
+     * again, and says where it went.
+     */
+    @Test
+    @Config(qualifiers = TALL)
+    public void unconfirmedReaderIsOfferedTheConfirmationEmailAgain() {
+        MainActivity main = openCourseTab();
+        String email = "course-" + System.nanoTime() + "@example.com";
+        main.mKonoUserManager.register(email, "secret2", "New Reader", "0912345678").subscribe(u -> { }, Throwable::printStackTrace);
+        waitUntil("the new account", () -> main.mKonoUserManager.isLoggedIn());
+        CourseDetailActivity detail = openPlan(main, "Plan P2: Weekly travel letter");
+        RecyclerView content = openArticle(detail, "Trip T2: Mountain tea houses");
+
+        tap(content, detail.getString(R.string.course_article_email_confirm));
+        tick("the hint", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(detail.getString(R.string.verify_email_send, email)));
+    }
+
+    /** A course link (the web address that shares give) opens its article. */
+    @Test
+    public void courseLinkOpensItsArticle() {
+        openCourseTab();
+        Intent link = new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://www.reader-portal.example/subscription_catalog/category/1021/post/900202"));
+        link.setClassName("com.alvovel", CourseDetailActivity.class.getName());
+        CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class, link).setup().get();
+        assertFalse(detail.isFinishing());
+        tick("the article", () -> topPage(detail) instanceof CourseArticleFragment && topPage(detail).getView() != null
+                && textView(topPage(detail).getView(), "Trip T2: Mountain tea houses") != null);
     }
 }

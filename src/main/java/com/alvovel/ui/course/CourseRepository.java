@@ -447,7 +447,8 @@ public class CourseRepository {
     }
 
     /**
-     * Asks the server to send the confirmation email again. Success carries no payload.
+     * Asks the server to send the confirmation email again. Success carries no payload (a
+     * Response<Void> never has a body), so only the status counts.
      */
     public Observable<BaseResultEntity<Void>> resendConfirmEmail(String userId, String id_token) {
         return apiManager.getKonoApi()
@@ -456,7 +457,7 @@ public class CourseRepository {
                     @Override
                     public Observable<BaseResultEntity<Void>> call(Response<Void> response) {
                         try {
-                            if (response.isSuccessful() && response.body() != null) {
+                            if (response.isSuccessful()) {
                                 return Observable.just(new SuccessResultEntity<>(response.code(), null));
                             }
                             return Observable.just(new ErrorResultEntity(response.code(), response.errorBody().string()));
