@@ -26,7 +26,7 @@ import javax.inject.Inject;
 /**
  * Hosts the course plan and course article pages in one container. It opens with either
  * COURSE_PLAN_ID, or COURSE_ARTICLE_QUERY_URL together with COURSE_ARTICLE_CATEGORY_ID, all read
- * as long extras.
+ * as long extras, or with a course link (see parserCourseDeepLink) as its data.
  */
 public class CourseDetailActivity extends BaseActivity {
 
@@ -77,6 +77,11 @@ public class CourseDetailActivity extends BaseActivity {
                 }
                 return;
             }
+        }
+        // A course link carries its ids in the path instead.
+        if (getIntent().getData() != null) {
+            parserCourseDeepLink(getIntent().getData().getPathSegments());
+            return;
         }
         // Reached with no extras, or with neither id present; the activity closes.
         finish();
