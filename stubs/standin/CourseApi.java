@@ -30,6 +30,8 @@ class CourseApi {
         long categoryId;
         int amount;
         boolean paid;
+        /** Placed through the app (and so paid by card), not made up by markOrderPaid. */
+        boolean placed;
         String checkoutAt;
     }
 
@@ -275,9 +277,10 @@ class CourseApi {
             }
             u.baseInfo = s.obj("name", r.p("real_name"), "cellphone", r.p("payment_callphone"),
                     "complex_country_id", longParam(r, "district_id"), "address", r.p("address"));
-            // A card is on file once an order of this customer was paid (only a test marks one paid).
-            boolean hasCard = mOrders.stream().anyMatch(x -> x.kid.equals(u.kid) && x.paid);
+            // A card is on file once an order this customer placed was paid (only a test marks one paid).
+            boolean hasCard = mOrders.stream().anyMatch(x -> x.kid.equals(u.kid) && x.placed && x.paid);
             Order o = newOrder(u.kid, option.get("category_id").getAsLong(), option.get("cut_price").getAsInt());
+            o.placed = true;
             return s.obj("customer_has_card_id", hasCard, "payment_token", o.paymentToken, "url", s.mBase + "/ecpay/form",
                     "data", s.obj("MerchantID", "2000132", "MerchantMemberID", "2000132" + u.kid,
                             "MerchantTradeNo", o.no, "MerchantTradeDate", now("yyyy/MM/dd HH:mm:ss"),

@@ -94,6 +94,8 @@ public class CoursePurchaseTest extends AppTest {
         // No card on file: the ECPay page, then the new-card checkout, which the stand-in refuses.
         Intent page = nextStarted(purchase);
         assertEquals(GoToFragmentEvent.TargetFragment.WEBPAGE, page.getSerializableExtra("go_to_fragment"));
+        CustomActivity card = Robolectric.buildActivity(CustomActivity.class, page).setup().get();
+        assertTrue(texts(card.getWindow().getDecorView()).contains("綁定信用卡"));
         Shadows.shadowOf(purchase).receiveResult(page, Activity.RESULT_OK, null);
         tick("the checkout answer", () -> ShadowToast.getTextOfLatestToast() != null
                 && ShadowToast.getTextOfLatestToast().startsWith("Order failed"));

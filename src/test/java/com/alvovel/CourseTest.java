@@ -2,15 +2,14 @@ package com.alvovel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.graphics.drawable.ColorDrawable;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -33,12 +32,12 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.annotation.Config;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -55,7 +54,8 @@ import java.util.function.BooleanSupplier;
 /**
  * Courses, each job run from the course tab against the stand-in server: the category tabs and
  * plan lists, a plan's page with its paged article lists, and a course article behind its
- * paywall. Plan P2 (102) stays unpaid here; P1 (101) is marked paid by the read-record test.
+ * paywall with its tools, read record and read marks. Plan P2 (102) stays unpaid for the reader;
+ * P1 (101) is marked paid by the read-record test. The purchase flow is in CoursePurchaseTest.
  */
 @RunWith(CourseTest.Runner.class)
 public class CourseTest extends AppTest {
