@@ -24,7 +24,6 @@ import com.alvovel.bus.GoToFragmentEvent;
 import com.alvovel.ui.course.plan.CourseDetailActivity;
 import com.alvovel.ui.course.purchase.CoursePlanPurchaseActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,11 +41,6 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(CourseTest.Runner.class)
 public class CoursePurchaseTest extends AppTest {
-
-    @After
-    public void dropPicasso() throws Exception {
-        new CourseTest().dropPicasso();
-    }
 
     @Test
     @Config(qualifiers = CourseTest.TALL)

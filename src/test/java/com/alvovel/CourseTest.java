@@ -26,10 +26,8 @@ import com.alvovel.ui.course.plan.CourseDetailActivity;
 import com.alvovel.ui.course.plan.CoursePlanFragment;
 import com.alvovel.ui.course.plan.article.CourseArticleFragment;
 import com.alvovel.ui.course.purchase.CoursePlanPurchaseActivity;
-import com.squareup.picasso.Picasso;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.model.FrameworkMethod;
@@ -38,11 +36,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -50,6 +50,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import sun.misc.Unsafe;
 
 /**
  * Courses, each job run from the course tab against the stand-in server: the category tabs and
@@ -63,6 +65,8 @@ public class CourseTest extends AppTest {
     /**
      * The AWS SDK (read records to the queue) needs httpclient 4.5; the sandbox would otherwise
      * take the old org.apache.http classes of Robolectric's android-all, which lack what it uses.
+     * Each test makes a new application, whose onCreate sets Picasso's singleton again, so the one
+     * an earlier test (of any class) left is dropped first.
      */
     public static class Runner extends RobolectricTestRunner {
         public Runner(Class<?> testClass) throws InitializationError {
@@ -71,24 +75,29 @@ public class CourseTest extends AppTest {
 
         @Override
         protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+            // Robolectric shares a sandbox among equal configurations, and leaves the packages out
+            // of that comparison; the class makes this configuration (and sandbox) our own.
             return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
-                    .doNotAcquirePackage("org.apache.http").build();
+                    .doNotAcquirePackage("org.apache.http").doNotAcquireClass(Runner.class.getName()).build();
+        }
+
+        @Override
+        protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+            Class<?> picasso = sandbox.getRobolectricClassLoader().loadClass("com.squareup.picasso.Picasso");
+            Field unsafe = Unsafe.class.getDeclaredField("theUnsafe");
+            unsafe.setAccessible(true);
+            // Before its first use the class must stay uninitialised: it needs the main looper.
+            if (!((Unsafe) unsafe.get(null)).shouldBeInitialized(picasso)) {
+                Field singleton = picasso.getDeclaredField("singleton");
+                singleton.setAccessible(true);
+                singleton.set(null, null);
+            }
+            super.beforeTest(sandbox, method, bootstrappedMethod);
         }
     }
 
     /** A tall screen, so that a whole article shows without scrolling. */
     static final String TALL = "w360dp-h1600dp";
-
-    /**
-     * Each test makes a new application, whose onCreate sets Picasso's singleton again; the one
-     * this test's application set is dropped after it.
-     */
-    @After
-    public void dropPicasso() throws Exception {
-        Field singleton = Picasso.class.getDeclaredField("singleton");
-        singleton.setAccessible(true);
-        singleton.set(null, null);
-    }
 
     /**
      * Like waitUntil, but also moves the clock on: Picasso's and the views' delayed messages run
