@@ -185,7 +185,6 @@ public class CourseTest extends AppTest {
         tick("the list to settle", () -> true);
     }
 
-
     /** The page on top of the plan page's activity. */
     static Fragment topPage(CourseDetailActivity detail) {
         return detail.getSupportFragmentManager().findFragmentById(R.id.activityCourseDetailContentView);
