@@ -30,6 +30,8 @@ class CourseApi {
         long categoryId;
         int amount;
         boolean paid;
+        /** Placed through the app (and so paid by card), not made up by markOrderPaid. */
+        boolean placed;
         String checkoutAt;
     }
 
@@ -200,8 +202,10 @@ class CourseApi {
         });
         s.route("GET", "subscription_articles", r -> {
             long categoryId = longParam(r, "category_id");
-            // Ten a page; pages count from 1 and 0 reads as 1, so the app's 0, 2, 3... sequence works.
-            int from = (Math.max(r.num("page", 1), 1) - 1) * 10;
+            // Ten a page, counted from 1 as the app's next-page formula (size / 10 + 1) implies.
+            int page = r.num("page", 1);
+            if (page < 1) throw new HttpError(400, "page counts from 1");
+            int from = (page - 1) * 10;
             JsonArray out = new JsonArray();
             for (JsonObject a : mArticles) {
                 if (!inCategory(a, categoryId)) continue;
@@ -273,8 +277,11 @@ class CourseApi {
             }
             u.baseInfo = s.obj("name", r.p("real_name"), "cellphone", r.p("payment_callphone"),
                     "complex_country_id", longParam(r, "district_id"), "address", r.p("address"));
+            // A card is on file once an order this customer placed was paid (only a test marks one paid).
+            boolean hasCard = mOrders.stream().anyMatch(x -> x.kid.equals(u.kid) && x.placed && x.paid);
             Order o = newOrder(u.kid, option.get("category_id").getAsLong(), option.get("cut_price").getAsInt());
-            return s.obj("customer_has_card_id", false, "payment_token", o.paymentToken, "url", s.mBase + "/ecpay/form",
+            o.placed = true;
+            return s.obj("customer_has_card_id", hasCard, "payment_token", o.paymentToken, "url", s.mBase + "/ecpay/form",
                     "data", s.obj("MerchantID", "2000132", "MerchantMemberID", "2000132" + u.kid,
                             "MerchantTradeNo", o.no, "MerchantTradeDate", now("yyyy/MM/dd HH:mm:ss"),
                             "TotalAmount", o.amount, "TradeDesc", option.get("name"),

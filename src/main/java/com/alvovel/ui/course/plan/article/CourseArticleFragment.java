@@ -188,7 +188,10 @@ public class CourseArticleFragment extends BaseFragment implements CourseArticle
                 // after the content has loaded.
                 courseArticleViewModel.getTopNewArticleList(courseArticleContentResultEntity.getMasterCategoryId().intValue());
 
-                courseArticleContentResultEntity.getAllow().booleanValue();
+                // Only an article the reader may read in full counts as read.
+                if (courseArticleContentResultEntity.getAllow()) {
+                    courseArticleViewModel.saveArticleRead(courseArticleContentResultEntity.getId().intValue());
+                }
 
             }
         });
@@ -464,7 +467,8 @@ public class CourseArticleFragment extends BaseFragment implements CourseArticle
      */
     private void setBackgroundColor() {
         if(viewBinding != null) {
-            viewBinding.fragmentCourseArticleContentRecycleView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.kono_table_content_color));
+            boolean isNightMode = mSharedPreferences.getBoolean("is_night_mode", false);
+            viewBinding.fragmentCourseArticleContentRecycleView.setBackgroundColor(ContextCompat.getColor(mContext, isNightMode ? R.color.kono_night_mode_bg : R.color.kono_table_content_color));
         }
     }
 
