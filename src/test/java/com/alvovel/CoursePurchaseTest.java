@@ -8,7 +8,6 @@ import static com.alvovel.CourseTest.tabLists;
 import static com.alvovel.CourseTest.tap;
 import static com.alvovel.CourseTest.textView;
 import static com.alvovel.CourseTest.texts;
-import static com.alvovel.CourseTest.tick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -26,6 +25,7 @@ import com.alvovel.ui.course.purchase.CoursePlanPurchaseActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
  * ECPay page, or the stored one). The stand-in never takes a payment, so the article stays a
  * preview until the test marks the order paid. Uses plan P3 (201) and, for the stored card, P2.
  */
-@RunWith(CourseTest.Runner.class)
+@RunWith(RobolectricTestRunner.class)
 public class CoursePurchaseTest extends AppTest {
 
     @Test
@@ -60,7 +60,7 @@ public class CoursePurchaseTest extends AppTest {
         tap(screen, purchase.getString(R.string.lbl_next));
 
         // The order info is filled from the base info; the district from its list.
-        tick("the base info", () -> "Test Reader".equals(field(purchase, R.id.fragmentCoursePlanPurchaseOrderInfoNameEditTextView))
+        waitUntil("the base info", () -> "Test Reader".equals(field(purchase, R.id.fragmentCoursePlanPurchaseOrderInfoNameEditTextView))
                 && "Taipei City".equals(field(purchase, R.id.fragmentCoursePlanPurchaseOrderInfoDistrictsEditTextView)));
         ((EditText) purchase.findViewById(R.id.fragmentCoursePlanPurchaseOrderInfoAddressEditTextView)).setText("1 Harbour Road");
         EditText phone = purchase.findViewById(R.id.fragmentCoursePlanPurchaseOrderInfoPhoneEditTextView);
@@ -70,7 +70,7 @@ public class CoursePurchaseTest extends AppTest {
 
         // Another district from the picker.
         purchase.findViewById(R.id.fragmentCoursePlanPurchaseOrderInfoDistrictsClickView).performClick();
-        tick("the district picker", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitUntil("the district picker", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog picker = ShadowDialog.getLatestDialog();
         ((View) textView(picker.getWindow().getDecorView(), "Kaohsiung City").getParent())
                 .findViewById(R.id.itemDialogDistrictListDistrictClickView).performClick();
@@ -79,7 +79,7 @@ public class CoursePurchaseTest extends AppTest {
 
         phone.setText("0912345678");
         purchase.findViewById(R.id.fragmentCoursePlanPurchaseOrderInfoConfirmTextView).performClick();
-        tick("the order detail", () -> ShadowDialog.getLatestDialog() != picker && ShadowDialog.getLatestDialog().isShowing());
+        waitUntil("the order detail", () -> ShadowDialog.getLatestDialog() != picker && ShadowDialog.getLatestDialog().isShowing());
         View order = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(texts(order).containsAll(java.util.List.of("P3 three months", "Test Reader", "0912345678",
                 "Kaohsiung City", "1 Harbour Road")));
@@ -91,7 +91,7 @@ public class CoursePurchaseTest extends AppTest {
         CustomActivity card = Robolectric.buildActivity(CustomActivity.class, page).setup().get();
         assertTrue(texts(card.getWindow().getDecorView()).contains("綁定信用卡"));
         Shadows.shadowOf(purchase).receiveResult(page, Activity.RESULT_OK, null);
-        tick("the checkout answer", () -> ShadowToast.getTextOfLatestToast() != null
+        waitUntil("the checkout answer", () -> ShadowToast.getTextOfLatestToast() != null
                 && ShadowToast.getTextOfLatestToast().startsWith("Order failed"));
         assertEquals(purchase.getString(R.string.course_plan_order_result_error,
                 "The card payment did not go through. The order is unpaid."), ShadowToast.getTextOfLatestToast());
@@ -104,9 +104,9 @@ public class CoursePurchaseTest extends AppTest {
         // Paid (by the test): the plan shows subscribed and the article in full.
         sServer.markOrderPaid(kid, 201);
         CourseDetailActivity paid = openPlan(openCourseTab(), "Plan P3: Food column");
-        tick("the subscribed state", () -> textView(tabLists(paid).get(0), "已訂閱") != null);
+        waitUntil("the subscribed state", () -> textView(tabLists(paid).get(0), "已訂閱") != null);
         RecyclerView full = openArticle(paid, "Dish D1: Beef noodle soup");
-        tick("the full text", () -> texts(full).toString().contains("goes on here"));
+        waitUntil("the full text", () -> texts(full).toString().contains("goes on here"));
 
         // With a card on file, another plan is bought with the stored card after a confirmation.
         CourseDetailActivity other = openPlan(openCourseTab(), "Plan P2: Weekly travel letter");
@@ -114,15 +114,15 @@ public class CoursePurchaseTest extends AppTest {
         CoursePlanPurchaseActivity second = Robolectric.buildActivity(CoursePlanPurchaseActivity.class, nextStarted(other)).setup().get();
         tap(second.getWindow().getDecorView(), second.getString(R.string.course_plan_purchase_subscription, "79", "P2 monthly"));
         tap(second.getWindow().getDecorView(), second.getString(R.string.lbl_next));
-        tick("the base info", () -> "0912345678".equals(field(second, R.id.fragmentCoursePlanPurchaseOrderInfoPhoneEditTextView)));
+        waitUntil("the base info", () -> "0912345678".equals(field(second, R.id.fragmentCoursePlanPurchaseOrderInfoPhoneEditTextView)));
         second.findViewById(R.id.fragmentCoursePlanPurchaseOrderInfoConfirmTextView).performClick();
-        tick("the order detail", () -> ShadowDialog.getLatestDialog() != null && textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "P2 monthly") != null);
+        waitUntil("the order detail", () -> ShadowDialog.getLatestDialog() != null && textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "P2 monthly") != null);
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), second.getString(R.string.lbl_pay));
-        tick("the stored-card confirmation", () -> textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+        waitUntil("the stored-card confirmation", () -> textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 second.getString(R.string.lbl_confirm_purchase_title)) != null);
         ShadowToast.reset();
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), second.getString(R.string.confirm));
-        tick("the stored-card checkout answer", () -> ShadowToast.getTextOfLatestToast() != null
+        waitUntil("the stored-card checkout answer", () -> ShadowToast.getTextOfLatestToast() != null
                 && ShadowToast.getTextOfLatestToast().startsWith("Order failed"));
         assertEquals(null, Shadows.shadowOf(second).getNextStartedActivity());
     }

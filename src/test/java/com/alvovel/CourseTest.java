@@ -30,28 +30,18 @@ import com.alvovel.ui.course.purchase.CoursePlanPurchaseActivity;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.model.FrameworkMethod;
-import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.internal.bytecode.InstrumentationConfiguration;
-import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
-import sun.misc.Unsafe;
 
 /**
  * Courses, each job run from the course tab against the stand-in server: the category tabs and
@@ -59,63 +49,11 @@ import sun.misc.Unsafe;
  * paywall with its tools, read record and read marks. Plan P2 (102) stays unpaid for the reader;
  * P1 (101) is marked paid by the read-record test. The purchase flow is in CoursePurchaseTest.
  */
-@RunWith(CourseTest.Runner.class)
+@RunWith(RobolectricTestRunner.class)
 public class CourseTest extends AppTest {
-
-    /**
-     * The AWS SDK (read records to the queue) needs httpclient 4.5; the sandbox would otherwise
-     * take the old org.apache.http classes of Robolectric's android-all, which lack what it uses.
-     * Each test makes a new application, whose onCreate sets Picasso's singleton again, so the one
-     * an earlier test (of any class) left is dropped first.
-     */
-    public static class Runner extends RobolectricTestRunner {
-        public Runner(Class<?> testClass) throws InitializationError {
-            super(testClass);
-        }
-
-        @Override
-        protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
-            // Robolectric shares a sandbox among equal configurations, and leaves the packages out
-            // of that comparison; the class makes this configuration (and sandbox) our own.
-            return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
-                    .doNotAcquirePackage("org.apache.http").doNotAcquireClass(Runner.class.getName()).build();
-        }
-
-        @Override
-        protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
-            Class<?> picasso = sandbox.getRobolectricClassLoader().loadClass("com.squareup.picasso.Picasso");
-            Field unsafe = Unsafe.class.getDeclaredField("theUnsafe");
-            unsafe.setAccessible(true);
-            // Before its first use the class must stay uninitialised: it needs the main looper.
-            if (!((Unsafe) unsafe.get(null)).shouldBeInitialized(picasso)) {
-                Field singleton = picasso.getDeclaredField("singleton");
-                singleton.setAccessible(true);
-                singleton.set(null, null);
-            }
-            super.beforeTest(sandbox, method, bootstrappedMethod);
-        }
-    }
 
     /** A tall screen, so that a whole article shows without scrolling. */
     static final String TALL = "w360dp-h1600dp";
-
-    /**
-     * Like waitUntil, but also moves the clock on: Picasso's and the views' delayed messages run
-     * only when the (paused) clock reaches them.
-     */
-    static void tick(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (true) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            if (condition.getAsBoolean()) return;
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-    }
 
     static boolean shows(Activity activity, String text) {
         return visibleTexts(activity.getWindow().getDecorView()).contains(text);
@@ -136,7 +74,7 @@ public class CourseTest extends AppTest {
 
     /** Taps the list row (or the view) that shows this text. */
     static void tap(View root, String text) {
-        tick("a view showing " + text, () -> textView(root, text) != null);
+        waitUntil("a view showing " + text, () -> textView(root, text) != null);
         View view = textView(root, text);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
@@ -162,7 +100,7 @@ public class CourseTest extends AppTest {
         tap(main.getWindow().getDecorView(), title);
         Intent intent = nextStarted(main);
         CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class, intent).setup().get();
-        tick("the plan's tabs", () -> tabLists(detail).size() > 0);
+        waitUntil("the plan's tabs", () -> tabLists(detail).size() > 0);
         return detail;
     }
 
@@ -182,7 +120,7 @@ public class CourseTest extends AppTest {
     /** Scrolls to the end of the list, as a reader does to load the next page. */
     static void scrollDown(RecyclerView list) {
         list.scrollBy(0, 100000);
-        tick("the list to settle", () -> true);
+        waitUntil("the list to settle", () -> true);
     }
 
     /** The page on top of the plan page's activity. */
@@ -198,14 +136,14 @@ public class CourseTest extends AppTest {
     static RecyclerView openArticle(CourseDetailActivity detail, int tab, String title) {
         RecyclerView list = tabLists(detail).get(tab);
         // Scrolls down page by page (which also loads the next pages), and from the top again.
-        tick("the article row", () -> {
+        waitUntil("the article row", () -> {
             if (textView(list, title) != null) return true;
             if (list.canScrollVertically(1)) list.scrollBy(0, list.getHeight() / 2);
             else list.scrollToPosition(0);
             return false;
         });
         tap(list, title);
-        tick("the article", () -> topPage(detail) instanceof CourseArticleFragment && topPage(detail).getView() != null
+        waitUntil("the article", () -> topPage(detail) instanceof CourseArticleFragment && topPage(detail).getView() != null
                 && textView(topPage(detail).getView(), title) != null);
         return topPage(detail).getView().findViewById(R.id.fragmentCourseArticleContentRecycleView);
     }
@@ -253,16 +191,16 @@ public class CourseTest extends AppTest {
 
         // Pages of ten: the header, ten rows and the loading row, then the last two rows.
         scrollDown(notes);
-        tick("the first page", () -> notes.getAdapter().getItemCount() == 12);
+        waitUntil("the first page", () -> notes.getAdapter().getItemCount() == 12);
         assertTrue(texts(notes).contains("Market note N12: Bamboo shoots"));
         scrollDown(notes);
-        tick("the second page", () -> notes.getAdapter().getItemCount() == 13);
+        waitUntil("the second page", () -> notes.getAdapter().getItemCount() == 13);
         scrollDown(notes);
         assertTrue(texts(notes).contains("Market note N1: Rice prices rise"));
 
         // Logged out, subscribing leads to the login page.
         notes.scrollToPosition(0);
-        tick("the header", () -> notes.findViewById(R.id.itemCourseArticleListHeaderSubscribeTextView) != null);
+        waitUntil("the header", () -> notes.findViewById(R.id.itemCourseArticleListHeaderSubscribeTextView) != null);
         notes.findViewById(R.id.itemCourseArticleListHeaderSubscribeTextView).performClick();
         Intent login = nextStarted(detail);
         assertEquals(GoToFragmentEvent.TargetFragment.LOGIN, login.getSerializableExtra("go_to_fragment"));
@@ -276,7 +214,7 @@ public class CourseTest extends AppTest {
         RecyclerView content = openArticle(detail, "Trip T2: Mountain tea houses");
 
         scrollDown(content);
-        tick("the top news", () -> textView(content, "Trip T1: Islands in the south") != null);
+        waitUntil("the top news", () -> textView(content, "Trip T1: Islands in the south") != null);
         List<String> texts = texts(content);
         assertTrue(texts.contains(detail.getString(R.string.course_article_preview_title, "Plan P2: Weekly travel letter")));
         assertTrue(texts.toString().contains("This is a preview. Subscribe to Plan P2: Weekly travel letter to read the rest."));
@@ -289,7 +227,7 @@ public class CourseTest extends AppTest {
 
         // A top-news row opens that article over this one.
         tap(content, "Trip T1: Islands in the south");
-        tick("the top-news article", () -> texts(topPage(detail).getView()).contains("Three islands by ferry in two days."));
+        waitUntil("the top-news article", () -> texts(topPage(detail).getView()).contains("Three islands by ferry in two days."));
     }
 
     @Test
@@ -300,7 +238,7 @@ public class CourseTest extends AppTest {
         String kid = main.mKonoUserManager.getUserInfo().kid, token = main.mKonoUserManager.getUserInfo().token;
         CourseDetailActivity detail = openPlan(main, "Plan P2: Weekly travel letter");
         RecyclerView content = openArticle(detail, "Trip T2: Mountain tea houses");
-        tick("the top news", () -> textView(content, "Trip T1: Islands in the south") != null);
+        waitUntil("the top news", () -> textView(content, "Trip T1: Islands in the south") != null);
 
         // Logged in with a confirmed e-mail, the preview row leads to the plan's purchase.
         tap(content, detail.getString(R.string.course_article_purchase));
@@ -309,7 +247,7 @@ public class CourseTest extends AppTest {
         assertEquals(102L, purchase.getLongExtra("COURSE_PLAN_ID", -1));
 
         tap(content, "Bookmark");
-        tick("the bookmark on the server", () -> {
+        waitUntil("the bookmark on the server", () -> {
             try {
                 return get("users/" + kid + "/bookmarks?limit=20", token).contains("\"5202\"");
             } catch (Exception e) {
@@ -329,7 +267,7 @@ public class CourseTest extends AppTest {
         detail.findViewById(R.id.fragmentCourseArticleContentMoreNavImageView).performClick();
         tap(sheet(article, "SettingSheet"), detail.getString(R.string.font_title));
         ((SeekBar) sheet(article, "FitReadingFontSheet").findViewById(R.id.resize_seek_bar)).setProgress(8);
-        tick("the larger font", () -> textView(content, "Top news").getTextSize() > size);
+        waitUntil("the larger font", () -> textView(content, "Top news").getTextSize() > size);
     }
 
     /**
@@ -344,14 +282,14 @@ public class CourseTest extends AppTest {
         CourseDetailActivity detail = openPlan(main, "Plan P2: Weekly travel letter");
         RecyclerView content = openArticle(detail, "Trip T2: Mountain tea houses");
 
-        tick("the top news", () -> textView(content, "Top news") != null);
+        waitUntil("the top news", () -> textView(content, "Top news") != null);
         assertEquals(ContextCompat.getColor(detail, R.color.kono_night_mode_text), textView(content, "Top news").getCurrentTextColor());
         assertEquals(ContextCompat.getColor(detail, R.color.kono_night_mode_bg), ((ColorDrawable) content.getBackground()).getColor());
     }
 
     /** The shown bottom sheet of the article with this tag. */
     static View sheet(Fragment article, String tag) {
-        tick(tag, () -> article.getChildFragmentManager().findFragmentByTag(tag) != null
+        waitUntil(tag, () -> article.getChildFragmentManager().findFragmentByTag(tag) != null
                 && ((DialogFragment) article.getChildFragmentManager().findFragmentByTag(tag)).getDialog() != null
                 && ((DialogFragment) article.getChildFragmentManager().findFragmentByTag(tag)).getDialog().isShowing());
         return ((DialogFragment) article.getChildFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
@@ -369,29 +307,29 @@ public class CourseTest extends AppTest {
         sServer.markOrderPaid(main.mKonoUserManager.getUserInfo().kid, 101);
         CourseDetailActivity detail = openPlan(main, "Plan P1: Morning market letter");
         RecyclerView notes = tabLists(detail).get(0);
-        tick("the subscribed state", () -> textView(notes, "已訂閱") != null);
+        waitUntil("the subscribed state", () -> textView(notes, "已訂閱") != null);
 
         RecyclerView content = openArticle(detail, "Market note N12: Bamboo shoots");
-        tick("the full text", () -> texts(content).toString().contains("goes on here"));
+        waitUntil("the full text", () -> texts(content).toString().contains("goes on here"));
         readFor(2500);
         detail.onBackPressed();
-        tick("the read record", () -> sServer.getSqsMessages("article_reads").toString().contains("\"article_id\":\"5012\""));
+        waitUntil("the read record", () -> sServer.getSqsMessages("article_reads").toString().contains("\"article_id\":\"5012\""));
         int read = ContextCompat.getColor(detail, R.color.curation_title_disabled);
-        tick("the read mark", () -> textView(notes, "Market note N12: Bamboo shoots").getCurrentTextColor() == read);
+        waitUntil("the read mark", () -> textView(notes, "Market note N12: Bamboo shoots").getCurrentTextColor() == read);
         assertFalse(textView(notes, "Market note N11: Night market rents").getCurrentTextColor() == read);
 
         ((ViewPager) detail.findViewById(R.id.fragmentCoursePlanViewPager)).setCurrentItem(1);
         RecyclerView interviews = tabLists(detail).get(1);
         openArticle(detail, 1, "Interview I1: A tea broker");
         detail.onBackPressed();
-        tick("the read mark in the second tab", () -> textView(interviews, "Interview I1: A tea broker") != null
+        waitUntil("the read mark in the second tab", () -> textView(interviews, "Interview I1: A tea broker") != null
                 && textView(interviews, "Interview I1: A tea broker").getCurrentTextColor() == read);
     }
 
     /** Lets real time pass (the read time is measured in it) while the app runs. */
     static void readFor(long millis) {
         long end = System.currentTimeMillis() + millis;
-        tick("the reading time", () -> System.currentTimeMillis() > end);
+        waitUntil("the reading time", () -> System.currentTimeMillis() > end);
     }
 
     /**
@@ -409,7 +347,7 @@ public class CourseTest extends AppTest {
         RecyclerView content = openArticle(detail, "Trip T2: Mountain tea houses");
 
         tap(content, detail.getString(R.string.course_article_email_confirm));
-        tick("the hint", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitUntil("the hint", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains(detail.getString(R.string.verify_email_send, email)));
     }
@@ -423,7 +361,7 @@ public class CourseTest extends AppTest {
         link.setClassName("com.alvovel", CourseDetailActivity.class.getName());
         CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class, link).setup().get();
         assertFalse(detail.isFinishing());
-        tick("the article", () -> topPage(detail) instanceof CourseArticleFragment && topPage(detail).getView() != null
+        waitUntil("the article", () -> topPage(detail) instanceof CourseArticleFragment && topPage(detail).getView() != null
                 && textView(topPage(detail).getView(), "Trip T2: Mountain tea houses") != null);
     }
 }
