@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
@@ -125,6 +127,33 @@ public abstract class AppTest {
             Shadows.shadowOf(activity).getNextStartedActivity();
         }
         return activity;
+    }
+
+    /** Signs the stand-in's ready account in through the app's own account manager. */
+    public static void login(BaseActivity activity) {
+        login(activity, "reader@example.com", "secret1");
+    }
+
+    public static void login(BaseActivity activity, String email, String password) {
+        activity.mKonoUserManager.login(email, password).subscribe(user -> { }, Throwable::printStackTrace);
+        waitUntil("the login", () -> activity.mKonoUserManager.isLoggedIn());
+    }
+
+    /** Scrolls to the row and returns its view. */
+    public static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder[] holder = new RecyclerView.ViewHolder[1];
+        list.scrollToPosition(position);
+        waitUntil("row " + position, () -> (holder[0] = list.findViewHolderForAdapterPosition(position)) != null);
+        return holder[0].itemView;
+    }
+
+    /** Scrolls to the bottom until the footer is gone: each footer shown asks for the next page. */
+    public static void scrollToEnd(RecyclerView list) {
+        waitUntil("the last page", () -> {
+            int last = list.getAdapter().getItemCount() - 1;
+            list.scrollToPosition(last);
+            return list.getAdapter().getItemViewType(last) >= 0 && list.findViewHolderForAdapterPosition(last) != null;
+        });
     }
 
     /** The texts on screen: every shown TextView's text, in view-tree order. */

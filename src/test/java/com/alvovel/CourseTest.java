@@ -82,11 +82,6 @@ public class CourseTest extends AppTest {
         view.performClick();
     }
 
-    static void login(BaseActivity activity) {
-        activity.mKonoUserManager.login("reader@example.com", "secret1").subscribe(u -> { }, Throwable::printStackTrace);
-        waitUntil("the login", () -> activity.mKonoUserManager.isLoggedIn());
-    }
-
     static MainActivity openCourseTab() {
         MainActivity main = launchMain();
         EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.COURSE));

@@ -49,7 +49,6 @@ import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * The magazine library and the reader's page mode, from the launcher: the library tab, opening an
@@ -58,32 +57,21 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class LibraryReaderTest extends AppTest {
 
-    /**
-     * waitUntil, with the main looper's clock moved on 50 ms a round: the pages poll for their
-     * files with delayed posts, and Picasso batches its deliveries by time.
-     */
-    static void await(String what, BooleanSupplier condition) {
-        waitUntil(what, () -> {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return condition.getAsBoolean();
-        });
-    }
-
     /** Taps the library tab of the bottom bar and waits for the year tabs. */
     static LibraryIssueListTabView openLibrary(MainActivity main) {
         RecyclerView bottomBar = main.findViewById(R.id.bottom_bar);
-        await("the bottom bar", () -> bottomBar.getChildCount() == 4);
+        waitUntil("the bottom bar", () -> bottomBar.getChildCount() == 4);
         bottomBar.getChildAt(1).performClick();
-        await("the library tab", () -> main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof LibraryIssueListTabView);
+        waitUntil("the library tab", () -> main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof LibraryIssueListTabView);
         return (LibraryIssueListTabView) main.getSupportFragmentManager().findFragmentById(R.id.content);
     }
 
     /** The grid of the library's current year. */
     static RecyclerView issueGrid(LibraryIssueListTabView library) {
         ViewPager pager = library.getView().findViewById(R.id.view_pager);
-        await("the year tabs", () -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
+        waitUntil("the year tabs", () -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
         RecyclerView[] grid = new RecyclerView[1];
-        await("the issue grid", () -> {
+        waitUntil("the issue grid", () -> {
             for (Fragment f : library.getChildFragmentManager().getFragments()) {
                 if (f.isResumed() && f.getView() != null) grid[0] = f.getView().findViewById(R.id.recycler_view);
             }
@@ -115,7 +103,7 @@ public class LibraryReaderTest extends AppTest {
     }
 
     static MagazineView magazineView(ReadingActivity reading) {
-        await("the magazine view", () -> reading.getSupportFragmentManager().findFragmentById(R.id.reading_content) instanceof MagazineView);
+        waitUntil("the magazine view", () -> reading.getSupportFragmentManager().findFragmentById(R.id.reading_content) instanceof MagazineView);
         return (MagazineView) reading.getSupportFragmentManager().findFragmentById(R.id.reading_content);
     }
 
@@ -140,7 +128,7 @@ public class LibraryReaderTest extends AppTest {
 
     static String loadedPage(MagazineView magazine, String bid, int page) throws Exception {
         String[] html = new String[1];
-        await("page " + page + " shown", () -> pageViews(magazine).stream().anyMatch(v -> {
+        waitUntil("page " + page + " shown", () -> pageViews(magazine).stream().anyMatch(v -> {
             File f = loadedFile(v);
             return f != null && f.getPath().endsWith("/" + bid + "/" + page + "/index.html") && v.findViewById(R.id.web_view).getVisibility() == View.VISIBLE;
         }));
@@ -154,7 +142,7 @@ public class LibraryReaderTest extends AppTest {
     /** Scrolls a list to a row, checks its text and taps it. */
     static void tapRow(RecyclerView list, int position, String text) {
         list.scrollToPosition(position);
-        await("the row " + text, () -> list.findViewHolderForAdapterPosition(position) != null);
+        waitUntil("the row " + text, () -> list.findViewHolderForAdapterPosition(position) != null);
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         assertTrue(visibleTexts(row).contains(text));
         row.performClick();
@@ -176,7 +164,7 @@ public class LibraryReaderTest extends AppTest {
 
         pager.setCurrentItem(1);
         RecyclerView older = issueGrid(library);
-        await("the 2023 issues", () -> visibleTexts(older).containsAll(List.of("Autumn issue 2023", "Spring issue 2023")));
+        waitUntil("the 2023 issues", () -> visibleTexts(older).containsAll(List.of("Autumn issue 2023", "Spring issue 2023")));
         assertEquals(2, older.getAdapter().getItemViewType(1));
     }
 
@@ -192,20 +180,20 @@ public class LibraryReaderTest extends AppTest {
         // Not left-flip: the pager runs backwards, so page 1 is the last item of 6.
         assertEquals(5, portraitPager(magazine).getCurrentItem());
         assertTrue(loadedPage(magazine, "m2024b", 1).contains("Page 1 of 6"));
-        await("the loading view cleared", () -> reading.findViewById(R.id.loading).getVisibility() == View.GONE);
+        waitUntil("the loading view cleared", () -> reading.findViewById(R.id.loading).getVisibility() == View.GONE);
 
         portraitPager(magazine).setCurrentItem(4);
         assertTrue(loadedPage(magazine, "m2024b", 2).contains("Article D1: Night markets"));
         // Page 4 has no free article: a guest sees the preview that asks for a login.
         portraitPager(magazine).setCurrentItem(2);
-        await("the preview of page 4", () -> pageViews(magazine).stream().anyMatch(v ->
+        waitUntil("the preview of page 4", () -> pageViews(magazine).stream().anyMatch(v ->
                 v.findViewById(R.id.preview_layout).getVisibility() == View.VISIBLE
                         && visibleTexts(v).contains(reading.getString(R.string.login_text))));
 
         // Two of the four articles were read (the cover and D1): the library shows a half bar.
         RecyclerView grid = issueGrid(openLibrary(launchMain()));
         View bar = grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.progress_bar);
-        await("the reading progress bar", () -> bar.getVisibility() == View.VISIBLE);
+        waitUntil("the reading progress bar", () -> bar.getVisibility() == View.VISIBLE);
         assertEquals(LayoutUtils.dpToPx(main, 32) / 2, bar.getLayoutParams().height);
         assertEquals(View.GONE, grid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.progress_bar).getVisibility());
     }
@@ -220,7 +208,7 @@ public class LibraryReaderTest extends AppTest {
         TocView tocView = (TocView) toc.getSupportFragmentManager().findFragmentById(R.id.content);
         RecyclerView articles = tocView.getView().findViewById(R.id.article);
         RecyclerView thumbnails = tocView.getView().findViewById(R.id.thumbnail);
-        await("the articles and thumbnails", () -> articles.getChildCount() > 0 && thumbnails.getChildCount() > 0);
+        waitUntil("the articles and thumbnails", () -> articles.getChildCount() > 0 && thumbnails.getChildCount() > 0);
         assertEquals(4, articles.getAdapter().getItemCount());
         assertTrue(visibleTexts(tocView.getView()).contains("Autumn issue 2024 " + toc.getString(R.string.category_string)));
         assertEquals(6, thumbnails.getAdapter().getItemCount());
@@ -230,7 +218,7 @@ public class LibraryReaderTest extends AppTest {
         Intent result = Shadows.shadowOf(toc).getResultIntent();
         assertEquals("m2024b-3", ((Article) result.getParcelableExtra("change_article")).article_id);
         Shadows.shadowOf(reading).receiveResult(tocIntent, Activity.RESULT_OK, result);
-        await("page 4 (item 2)", () -> portraitPager(magazine).getCurrentItem() == 2);
+        waitUntil("page 4 (item 2)", () -> portraitPager(magazine).getCurrentItem() == 2);
 
         // The toolbar's contents button opens it again; a thumbnail returns its page.
         Toolbar toolbar = reading.findViewById(R.id.toolbar);
@@ -238,14 +226,14 @@ public class LibraryReaderTest extends AppTest {
         Intent again = nextStarted(reading);
         CustomActivity toc2 = Robolectric.buildActivity(CustomActivity.class, again).setup().get();
         RecyclerView thumbs = toc2.findViewById(R.id.thumbnail);
-        await("the thumbnails", () -> thumbs.getChildCount() > 0);
+        waitUntil("the thumbnails", () -> thumbs.getChildCount() > 0);
         thumbs.scrollToPosition(5);
-        await("the last thumbnail", () -> thumbs.findViewHolderForAdapterPosition(5) != null);
+        waitUntil("the last thumbnail", () -> thumbs.findViewHolderForAdapterPosition(5) != null);
         thumbs.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.thumbnail).performClick();
         Intent pageResult = Shadows.shadowOf(toc2).getResultIntent();
         assertEquals(6, pageResult.getIntExtra("change_page", 0));
         Shadows.shadowOf(reading).receiveResult(again, Activity.RESULT_OK, pageResult);
-        await("page 6 (item 0)", () -> portraitPager(magazine).getCurrentItem() == 0);
+        waitUntil("page 6 (item 0)", () -> portraitPager(magazine).getCurrentItem() == 0);
     }
 
     @Test
@@ -256,7 +244,7 @@ public class LibraryReaderTest extends AppTest {
         ReadingActivity reading = startReading(main);
         MagazineView magazine = magazineView(reading);
         // Article C2 starts on page 4: position 3, pager item 6 - 3 - 1.
-        await("page 4 (item 2)", () -> portraitPager(magazine).getCurrentItem() == 2);
+        waitUntil("page 4 (item 2)", () -> portraitPager(magazine).getCurrentItem() == 2);
         idleFor(300);
         // An article was asked for, so no table of contents opens.
         assertNull(Shadows.shadowOf(reading).getNextStartedActivity());
@@ -264,7 +252,7 @@ public class LibraryReaderTest extends AppTest {
         EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.ARTICLE,
                 new GoToFragmentEvent.ArticleData("w-1", "test")));
         ReadingActivity web = startReading(main);
-        await("the web content view", () -> web.getSupportFragmentManager().findFragmentById(R.id.reading_content) instanceof WebContentView);
+        waitUntil("the web content view", () -> web.getSupportFragmentManager().findFragmentById(R.id.reading_content) instanceof WebContentView);
         ViewPager pager = web.getSupportFragmentManager().findFragmentById(R.id.reading_content).getView().findViewById(R.id.view_pager);
         assertEquals(1, pager.getAdapter().getCount());
         Toolbar toolbar = web.findViewById(R.id.toolbar);
@@ -280,7 +268,7 @@ public class LibraryReaderTest extends AppTest {
             EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.MAGAZINE,
                     new GoToFragmentEvent.IssueData(c[0], "test")));
             ReadingActivity reading = startReading(main);
-            await("the error dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+            waitUntil("the error dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
             assertTrue(visibleTexts(dialog.getWindow().getDecorView()).contains(c[1]));
             assertEquals(View.GONE, reading.findViewById(R.id.loading).getVisibility());
@@ -294,7 +282,7 @@ public class LibraryReaderTest extends AppTest {
     static View spreadView(MagazineView magazine, String folder) {
         ViewPager landscape = magazine.getView().findViewById(R.id.landscape_view_pager);
         View[] page = new View[1];
-        await("the spread " + folder, () -> {
+        waitUntil("the spread " + folder, () -> {
             for (Fragment f : magazine.getChildFragmentManager().getFragments()) {
                 if (f.getView() == null || f.getView().getParent() != landscape) continue;
                 File file = loadedFile(f.getView());
@@ -330,7 +318,7 @@ public class LibraryReaderTest extends AppTest {
         controller.configurationChange();
         assertTrue(reading == controller.get() && !reading.isFinishing());
         ViewPager landscape = magazine.getView().findViewById(R.id.landscape_view_pager);
-        await("the landscape pager", () -> landscape.getVisibility() == View.VISIBLE);
+        waitUntil("the landscape pager", () -> landscape.getVisibility() == View.VISIBLE);
         // Even-first spreads {1} {2,3} {4,5} {6}, backwards: the cover is the last of 4 items.
         assertEquals(4, landscape.getAdapter().getCount());
         assertEquals(3, landscape.getCurrentItem());
@@ -349,12 +337,12 @@ public class LibraryReaderTest extends AppTest {
         landscape.setCurrentItem(0);
         tap(spreadView(magazine, "6-").findViewById(R.id.web_view));
         View field = magazine.getView().findViewById(R.id.landscape_action_field);
-        await("the landscape bar", () -> field.getVisibility() == View.VISIBLE);
+        waitUntil("the landscape bar", () -> field.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, magazine.getView().findViewById(R.id.left_revise_btn).getVisibility());
         assertEquals(View.VISIBLE, magazine.getView().findViewById(R.id.right_revise_btn).getVisibility());
         magazine.getView().findViewById(R.id.right_revise_btn).performClick();
         // Odd-first spreads {1,2} {3,4} {5,6}: the reader stays on page 6, now beside page 5.
-        await("odd-first spreads", () -> landscape.getAdapter().getCount() == 3);
+        waitUntil("odd-first spreads", () -> landscape.getAdapter().getCount() == 3);
         spreadView(magazine, "5-6");
         assertEquals(0, landscape.getCurrentItem());
 
@@ -363,12 +351,12 @@ public class LibraryReaderTest extends AppTest {
         magazine.getView().findViewById(R.id.landscape_toc).performClick();
         CustomActivity toc = Robolectric.buildActivity(CustomActivity.class, nextStarted(reading)).setup().get();
         RecyclerView thumbs = toc.findViewById(R.id.thumbnail);
-        await("the thumbnails", () -> thumbs.getChildCount() > 0);
+        waitUntil("the thumbnails", () -> thumbs.getChildCount() > 0);
         List<Integer> framed = new ArrayList<>();
         for (int i = 0; i < thumbs.getAdapter().getItemCount(); i++) {
             thumbs.scrollToPosition(i);
             int p = i;
-            await("thumbnail " + i, () -> thumbs.findViewHolderForAdapterPosition(p) != null);
+            waitUntil("thumbnail " + i, () -> thumbs.findViewHolderForAdapterPosition(p) != null);
             if (thumbs.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.landscape_bg).getVisibility() == View.VISIBLE) framed.add(i + 1);
         }
         assertEquals(List.of(5, 6), framed);

@@ -257,11 +257,6 @@ public class MemberTest extends AppTest {
         EventBus.getDefault().post(new GoToFragmentEvent(target));
     }
 
-    static void login(MainActivity main, String email, String password) {
-        main.mKonoUserManager.login(email, password).subscribe(u -> { }, Throwable::printStackTrace);
-        waitUntil("the login", () -> main.mKonoUserManager.isLoggedIn());
-    }
-
     static <T extends Fragment> T content(MainActivity main, Class<T> type) {
         waitUntil(type.getSimpleName(), () -> type.isInstance(main.getSupportFragmentManager().findFragmentById(R.id.content))
                 && main.getSupportFragmentManager().findFragmentById(R.id.content).getView() != null);

@@ -309,22 +309,6 @@ public class NewsFeedTest extends AppTest {
         return null;
     }
 
-    /** Scrolls to the bottom until the footer is gone: each footer shown asks for the next page. */
-    private static void scrollToEnd(RecyclerView list) {
-        waitUntil("the last page", () -> {
-            int last = list.getAdapter().getItemCount() - 1;
-            list.scrollToPosition(last);
-            return list.getAdapter().getItemViewType(last) >= 0 && list.findViewHolderForAdapterPosition(last) != null;
-        });
-    }
-
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.ViewHolder[] holder = new RecyclerView.ViewHolder[1];
-        list.scrollToPosition(position);
-        waitUntil("row " + position, () -> (holder[0] = list.findViewHolderForAdapterPosition(position)) != null);
-        return holder[0].itemView;
-    }
-
     /** The texts of the view with this id in each row, top to bottom. */
     private static List<String> titles(RecyclerView list, int id) {
         List<String> titles = new ArrayList<>();

@@ -52,7 +52,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * The reader's text mode and tools, from the launcher: fit reading with related articles, the
@@ -61,25 +60,14 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class ReaderToolsTest extends AppTest {
 
-    static void await(String what, BooleanSupplier condition) {
-        LibraryReaderTest.await(what, condition);
-    }
-
-    /** Signs the stand-in's reader in through the app's own account manager. */
-    static void login(MainActivity main) {
-        boolean[] done = {false};
-        main.mKonoUserManager.login("reader@example.com", "secret1").subscribe(u -> done[0] = true, Throwable::printStackTrace);
-        await("the login", () -> done[0]);
-    }
-
     /** Opens Autumn 2024 from the library and turns to page 2 (article D1). */
     static ReadingActivity openPageTwo(MainActivity main) {
         ReadingActivity reading = LibraryReaderTest.openIssue(main, 1);
         nextStarted(reading); // the table of contents
         MagazineView magazine = LibraryReaderTest.magazineView(reading);
-        await("the first page", () -> reading.findViewById(R.id.loading).getVisibility() == View.GONE);
+        waitUntil("the first page", () -> reading.findViewById(R.id.loading).getVisibility() == View.GONE);
         LibraryReaderTest.portraitPager(magazine).setCurrentItem(4);
-        await("the text-mode button", () -> magazine.getView().findViewById(R.id.fit_reading_btn).getVisibility() == View.VISIBLE);
+        waitUntil("the text-mode button", () -> magazine.getView().findViewById(R.id.fit_reading_btn).getVisibility() == View.VISIBLE);
         return reading;
     }
 
@@ -87,9 +75,9 @@ public class ReaderToolsTest extends AppTest {
     static FitReadingView openFitReading(ReadingActivity reading) {
         MagazineView magazine = LibraryReaderTest.magazineView(reading);
         magazine.getView().findViewById(R.id.fit_reading_btn).performClick();
-        await("the text-mode view", () -> reading.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet) instanceof FitReadingView);
+        waitUntil("the text-mode view", () -> reading.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet) instanceof FitReadingView);
         FitReadingView fit = (FitReadingView) reading.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet);
-        await("the cells", () -> fit.getView() != null && cells(fit).getAdapter().getItemCount() > 2);
+        waitUntil("the cells", () -> fit.getView() != null && cells(fit).getAdapter().getItemCount() > 2);
         return fit;
     }
 
@@ -101,13 +89,6 @@ public class ReaderToolsTest extends AppTest {
         List<Integer> types = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) types.add(list.getAdapter().getItemViewType(i));
         return types;
-    }
-
-    /** Scrolls to the row and returns its view. */
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        await("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** GET on the stand-in server as the signed-in reader. */
@@ -127,13 +108,13 @@ public class ReaderToolsTest extends AppTest {
         RecyclerView cells = cells(fit);
         // Cover, info, paragraph, image, block quote, boxed plugin, paragraph, padding; the related
         // header and the two other articles of the issue; the ad after this first batch.
-        await("the article and its related rows", () -> types(cells).size() >= 12);
+        waitUntil("the article and its related rows", () -> types(cells).size() >= 12);
         assertEquals(List.of(4, 5, 3, 2, 6, 7, 3, 10, 8, 9, 9, 0, -1), types(cells));
         List<String> top = visibleTexts(cells);
         assertTrue(top.contains("Article D1: Night markets"));
         assertTrue(String.join("|", visibleTexts(row(cells, 2))).contains("This is the full text of \"Article D1: Night markets\""));
         // Scrolling to the end pages in the related articles' text, one article at a time.
-        await("both related articles paged in", () -> {
+        waitUntil("both related articles paged in", () -> {
             row(cells, cells.getAdapter().getItemCount() - 1);
             return !types(cells).contains(-1);
         });
@@ -154,10 +135,10 @@ public class ReaderToolsTest extends AppTest {
         EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.ARTICLE,
                 new GoToFragmentEvent.ArticleData("w-2", "test")));
         ReadingActivity reading = LibraryReaderTest.startReading(main);
-        await("the web content view", () -> reading.getSupportFragmentManager().findFragmentById(R.id.reading_content) instanceof WebContentView);
+        waitUntil("the web content view", () -> reading.getSupportFragmentManager().findFragmentById(R.id.reading_content) instanceof WebContentView);
         Fragment web = reading.getSupportFragmentManager().findFragmentById(R.id.reading_content);
         FitReadingView[] fit = new FitReadingView[1];
-        await("the article's cells", () -> {
+        waitUntil("the article's cells", () -> {
             for (Fragment f : web.getChildFragmentManager().getFragments()) {
                 if (f instanceof FitReadingView && f.getView() != null) fit[0] = (FitReadingView) f;
             }
@@ -182,19 +163,19 @@ public class ReaderToolsTest extends AppTest {
         ReadingActivity reading = openPageTwo(main);
         Toolbar toolbar = reading.findViewById(R.id.toolbar);
         MenuItem bookmark = toolbar.getMenu().findItem(R.id.bookmark);
-        await("the bookmark button", bookmark::isVisible);
+        waitUntil("the bookmark button", bookmark::isVisible);
         assertEquals(R.drawable.btn_collect_normal, Shadows.shadowOf(bookmark.getIcon()).getCreatedFromResId());
         String kid = main.mKonoUserManager.getUserInfo().kid;
 
         toolbar.getMenu().performIdentifierAction(R.id.bookmark, 0);
-        await("the added toast", () -> reading.getString(R.string.bookmark_has_collected).equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil("the added toast", () -> reading.getString(R.string.bookmark_has_collected).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(serverGet(main, "users/" + kid + "/bookmarks").contains("\"article_id\":\"m2024b-2\""));
-        await("the selected icon", () -> Shadows.shadowOf(bookmark.getIcon()).getCreatedFromResId() == R.drawable.btn_collect_selected);
+        waitUntil("the selected icon", () -> Shadows.shadowOf(bookmark.getIcon()).getCreatedFromResId() == R.drawable.btn_collect_selected);
 
         toolbar.getMenu().performIdentifierAction(R.id.bookmark, 0);
-        await("the removed toast", () -> reading.getString(R.string.remove_bookmark_success).equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil("the removed toast", () -> reading.getString(R.string.remove_bookmark_success).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(serverGet(main, "users/" + kid + "/bookmarks").contains("m2024b-2"));
-        await("the normal icon", () -> Shadows.shadowOf(bookmark.getIcon()).getCreatedFromResId() == R.drawable.btn_collect_normal);
+        waitUntil("the normal icon", () -> Shadows.shadowOf(bookmark.getIcon()).getCreatedFromResId() == R.drawable.btn_collect_normal);
     }
 
     @Test
@@ -203,10 +184,10 @@ public class ReaderToolsTest extends AppTest {
         ReadingActivity reading = openPageTwo(main);
         Toolbar toolbar = reading.findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.settings, 0);
-        await("the setting sheet", () -> reading.getSupportFragmentManager().findFragmentByTag("SettingSheet") != null);
+        waitUntil("the setting sheet", () -> reading.getSupportFragmentManager().findFragmentByTag("SettingSheet") != null);
         DialogFragment sheet = (DialogFragment) reading.getSupportFragmentManager().findFragmentByTag("SettingSheet");
         RecyclerView rows = sheet.getDialog().findViewById(R.id.recycler_view);
-        await("the share row", () -> rows.getChildCount() == 1);
+        waitUntil("the share row", () -> rows.getChildCount() == 1);
         assertEquals(List.of(reading.getString(R.string.share_article)), visibleTexts(rows));
         rows.getChildAt(0).performClick();
 
@@ -219,15 +200,15 @@ public class ReaderToolsTest extends AppTest {
 
     /** The rows of the sheet with that tag, once it shows. */
     static RecyclerView sheetRows(ReadingActivity reading, String tag) {
-        await("the sheet " + tag, () -> reading.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        waitUntil("the sheet " + tag, () -> reading.getSupportFragmentManager().findFragmentByTag(tag) != null);
         DialogFragment sheet = (DialogFragment) reading.getSupportFragmentManager().findFragmentByTag(tag);
         RecyclerView rows = sheet.getDialog().findViewById(R.id.recycler_view);
-        await("the rows of " + tag, () -> rows.getChildCount() > 0);
+        waitUntil("the rows of " + tag, () -> rows.getChildCount() > 0);
         return rows;
     }
 
     static DialogFragment sheet(ReadingActivity reading, String tag) {
-        await("the sheet " + tag, () -> reading.getSupportFragmentManager().findFragmentByTag(tag) instanceof DialogFragment
+        waitUntil("the sheet " + tag, () -> reading.getSupportFragmentManager().findFragmentByTag(tag) instanceof DialogFragment
                 && ((DialogFragment) reading.getSupportFragmentManager().findFragmentByTag(tag)).getDialog() != null);
         return (DialogFragment) reading.getSupportFragmentManager().findFragmentByTag(tag);
     }
@@ -250,14 +231,14 @@ public class ReaderToolsTest extends AppTest {
         SeekBar seekBar = sheet(reading, "FitReadingFontSheet").getDialog().findViewById(R.id.resize_seek_bar);
         assertEquals(3, seekBar.getProgress());
         seekBar.setProgress(8);
-        await("the larger text", () -> Math.abs(((TextView) row(cells, 2).findViewById(R.id.paragraph_text_view)).getTextSize() - size * 1.5f) < 0.5f);
+        waitUntil("the larger text", () -> Math.abs(((TextView) row(cells, 2).findViewById(R.id.paragraph_text_view)).getTextSize() - size * 1.5f) < 0.5f);
 
         toolbar.getMenu().performIdentifierAction(R.id.settings, 0);
         sheetRows(reading, "SettingSheet").getChildAt(1).performClick();
         CompoundButton night = sheet(reading, "ThemeSheet").getDialog().findViewById(R.id.switch_icon);
         night.setChecked(true);
         int nightBg = ContextCompat.getColor(reading, R.color.kono_night_mode_bg);
-        await("the night colours", () -> ((ColorDrawable) cells.getBackground()).getColor() == nightBg
+        waitUntil("the night colours", () -> ((ColorDrawable) cells.getBackground()).getColor() == nightBg
                 && ((TextView) row(cells, 2).findViewById(R.id.paragraph_text_view)).getCurrentTextColor() == ContextCompat.getColor(reading, R.color.kono_night_mode_text));
 
         // Both are kept: a new text view opens large and dark, and the sheets show the choices.
@@ -277,7 +258,7 @@ public class ReaderToolsTest extends AppTest {
         ReadingActivity reading = openPageTwo(main);
         RecyclerView cells = cells(openFitReading(reading));
         ImageView image = row(cells, 3).findViewById(R.id.main_image_view);
-        await("the loaded image", image::hasOnClickListeners);
+        waitUntil("the loaded image", image::hasOnClickListeners);
         image.performClick();
 
         Intent full = nextStarted(reading);
@@ -285,7 +266,7 @@ public class ReaderToolsTest extends AppTest {
         CustomActivity custom = Robolectric.buildActivity(CustomActivity.class, full).setup().get();
         assertTrue(custom.getSupportFragmentManager().findFragmentById(R.id.content) instanceof FullScreenPhotoTabView);
         ImageView photo = custom.findViewById(R.id.photo_view);
-        await("the photo", () -> photo.getDrawable() instanceof BitmapDrawable);
+        waitUntil("the photo", () -> photo.getDrawable() instanceof BitmapDrawable);
         float[] before = new float[9];
         photo.getImageMatrix().getValues(before);
 
@@ -311,7 +292,7 @@ public class ReaderToolsTest extends AppTest {
                 new GoToFragmentEvent.ArticleData("m2024a-4", "test")));
         ReadingActivity reading = LibraryReaderTest.startReading(main);
         MagazineView magazine = LibraryReaderTest.magazineView(reading);
-        await("the text-mode button", () -> magazine.getView().findViewById(R.id.fit_reading_btn).getVisibility() == View.VISIBLE);
+        waitUntil("the text-mode button", () -> magazine.getView().findViewById(R.id.fit_reading_btn).getVisibility() == View.VISIBLE);
         RecyclerView cells = cells(openFitReading(reading));
         // The boxed note and then the video are plugin cells.
         int video = types(cells).lastIndexOf(7);
@@ -350,16 +331,16 @@ public class ReaderToolsTest extends AppTest {
         MagazineView magazine = LibraryReaderTest.magazineView(reading);
         Toolbar toolbar = reading.findViewById(R.id.toolbar);
         MenuItem bookmark = toolbar.getMenu().findItem(R.id.bookmark);
-        await("the bookmark button", () -> bookmark.isVisible() && magazine.getView().findViewById(R.id.fit_reading_btn).getVisibility() == View.VISIBLE);
+        waitUntil("the bookmark button", () -> bookmark.isVisible() && magazine.getView().findViewById(R.id.fit_reading_btn).getVisibility() == View.VISIBLE);
         String kid = main.mKonoUserManager.getUserInfo().kid;
 
         toolbar.getMenu().performIdentifierAction(R.id.bookmark, 0);
         RecyclerView rows = sheetRows(reading, "ArticleSheet");
-        await("the header and both articles", () -> rows.getChildCount() == 3);
+        waitUntil("the header and both articles", () -> rows.getChildCount() == 3);
         assertEquals(List.of(reading.getString(R.string.article_sheet_title_04, 2), "Supplement S1: Festival map",
                 "Supplement S2: Festival timetable"), visibleTexts(rows));
         rows.getChildAt(2).performClick();
-        await("the added toast", () -> reading.getString(R.string.bookmark_has_collected).equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil("the added toast", () -> reading.getString(R.string.bookmark_has_collected).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(serverGet(main, "users/" + kid + "/bookmarks").contains("\"article_id\":\"m2024s-3\""));
         // One of two is kept: the page's icon stays unselected until both are.
         idleFor(300);
@@ -368,18 +349,18 @@ public class ReaderToolsTest extends AppTest {
         ShadowToast.reset();
         toolbar.getMenu().performIdentifierAction(R.id.bookmark, 0);
         RecyclerView again = sheetRows(reading, "ArticleSheet");
-        await("both articles", () -> again.getChildCount() == 3);
+        waitUntil("both articles", () -> again.getChildCount() == 3);
         ImageView timetableIcon = again.getChildAt(2).findViewById(R.id.icon);
         assertEquals(R.drawable.btn_collect_selected, Shadows.shadowOf(timetableIcon.getDrawable()).getCreatedFromResId());
         again.getChildAt(1).performClick();
-        await("the selected page icon", () -> Shadows.shadowOf(bookmark.getIcon()).getCreatedFromResId() == R.drawable.btn_collect_selected);
+        waitUntil("the selected page icon", () -> Shadows.shadowOf(bookmark.getIcon()).getCreatedFromResId() == R.drawable.btn_collect_selected);
 
         // Text mode asks which one too; the chosen one opens in the text sheet.
         magazine.getView().findViewById(R.id.fit_reading_btn).performClick();
         RecyclerView choose = sheetRows(reading, "ArticleSheet");
-        await("the articles to read", () -> choose.getChildCount() == 3);
+        waitUntil("the articles to read", () -> choose.getChildCount() == 3);
         choose.getChildAt(1).performClick();
-        await("the map in text mode", () -> reading.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet) instanceof FitReadingView
+        waitUntil("the map in text mode", () -> reading.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet) instanceof FitReadingView
                 && "m2024s-2".equals(reading.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet).getTag()));
     }
 }

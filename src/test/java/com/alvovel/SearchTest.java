@@ -227,21 +227,6 @@ public class SearchTest extends AppTest {
         idleFor(100);
     }
 
-    private static void scrollToEnd(RecyclerView list) {
-        waitUntil("the last page", () -> {
-            int last = list.getAdapter().getItemCount() - 1;
-            list.scrollToPosition(last);
-            return list.getAdapter().getItemViewType(last) >= 0 && list.findViewHolderForAdapterPosition(last) != null;
-        });
-    }
-
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.ViewHolder[] holder = new RecyclerView.ViewHolder[1];
-        list.scrollToPosition(position);
-        waitUntil("row " + position, () -> (holder[0] = list.findViewHolderForAdapterPosition(position)) != null);
-        return holder[0].itemView;
-    }
-
     /** The article titles, top to bottom. */
     private static List<String> titles(RecyclerView list) {
         List<String> titles = new ArrayList<>();

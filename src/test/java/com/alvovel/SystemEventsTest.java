@@ -126,11 +126,6 @@ public class SystemEventsTest extends AppTest {
         return reader;
     }
 
-    private static void login(MainActivity main) {
-        main.mKonoUserManager.login("reader@example.com", "secret1").subscribe();
-        waitUntil("the login", () -> main.mKonoUserManager.isLoggedIn());
-    }
-
     /** The stand-in's config allows ads in the feed and courses, not in articles. */
     @Test
     public void bannerRowsFollowTheAppConfig() {
