@@ -24,6 +24,7 @@ import com.alvovel.tools.FilePath;
 import com.alvovel.ui.course.CourseFragment;
 import com.alvovel.ui.issuecontent.ReadingActivity;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -132,6 +133,8 @@ public class SystemEventsTest extends AppTest {
         MainActivity main = launchMain();
         // show_google_ad also asks for the interstitial, which the main screen opens.
         assertTrue(main.getIntent().getBooleanExtra(MainActivity.SHOW_INTERSTITIAL_AD, false));
+        MainActivity again = Robolectric.buildActivity(MainActivity.class, main.getIntent()).setup().get();
+        assertEquals(AdManagerInterstitialActivity.class.getName(), nextStarted(again).getComponent().getClassName());
         View root = main.getWindow().getDecorView();
         waitUntil("the feed's ad row", () -> !ads(root).isEmpty());
         assertTrue(ads(root).stream().allMatch(SystemEventsTest::shown));
