@@ -121,6 +121,8 @@ public class PushLinksTest extends AppTest {
         assertEquals(Intent.ACTION_VIEW, tap.getAction());
         assertEquals(Uri.parse("https://www.example.org/survey?a=1&b=2"), tap.getData());
 
+        // The group summary follows the notification from the worker thread.
+        idleFor(300);
         int posted = notifications().size();
         push("title", "No id", "body", "Dropped");
         idleFor(300);
