@@ -139,11 +139,17 @@ public abstract class AppTest {
         waitUntil("the login", () -> activity.mKonoUserManager.isLoggedIn());
     }
 
-    /** Scrolls to the row and returns its view. */
+    /**
+     * Scrolls to the row and returns its view. The scroll is asked again each round: a list
+     * still being laid out (a sheet opening) uses up the first request.
+     */
     public static View row(RecyclerView list, int position) {
         RecyclerView.ViewHolder[] holder = new RecyclerView.ViewHolder[1];
-        list.scrollToPosition(position);
-        waitUntil("row " + position, () -> (holder[0] = list.findViewHolderForAdapterPosition(position)) != null);
+        waitUntil("row " + position, () -> {
+            if ((holder[0] = list.findViewHolderForAdapterPosition(position)) != null) return true;
+            list.scrollToPosition(position);
+            return false;
+        });
         return holder[0].itemView;
     }
 
