@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's servers, part three (see StandInServer): course plans and articles, and
  * the payment endpoints (course orders, card checkout, VIP plans and ECPay pages). Payment never
- * succeeds here: orders stay unpaid and allow stays false until a test calls
- * StandInServer.markOrderPaid.
+ * succeeds here: orders stay unpaid and allow stays false until a test marks one
+ * paid (PaidOrders, among the tests).
  */
 package standin;
 
@@ -23,14 +23,14 @@ import standin.StandInServer.Req;
 
 class CourseApi {
 
-    private static class Order {
+    static class Order {
         String no;
         String kid;
         String paymentToken;
         long categoryId;
         int amount;
         boolean paid;
-        /** Placed through the app (and so paid by card), not made up by markOrderPaid. */
+        /** Placed through the app (and so paid by card), not made up by a test. */
         boolean placed;
         String checkoutAt;
     }
@@ -40,7 +40,7 @@ class CourseApi {
     final List<JsonObject> mArticles;
     private final Map<Long, JsonObject> mPlans = new LinkedHashMap<>();
     private final Map<Long, JsonObject> mSubcategories = new LinkedHashMap<>();
-    private final List<Order> mOrders = new ArrayList<>();
+    final List<Order> mOrders = new ArrayList<>();
 
     CourseApi(StandInServer server) {
         s = server;
@@ -66,7 +66,7 @@ class CourseApi {
         return subcategory(a).get("parent_id").getAsLong();
     }
 
-    private JsonObject plan(long id) {
+    JsonObject plan(long id) {
         JsonObject p = mPlans.get(id);
         if (p == null) throw new HttpError(404, "No such plan: " + id);
         return p;
@@ -128,29 +128,11 @@ class CourseApi {
         }
     }
 
-    private static String now(String pattern) {
+    static String now(String pattern) {
         return LocalDateTime.now().format(DateTimeFormatter.ofPattern(pattern));
     }
 
-    void markOrderPaid(String kid, long categoryId) {
-        plan(categoryId);
-        for (Order o : mOrders) {
-            if (o.kid.equals(kid) && o.categoryId == categoryId && !o.paid) {
-                o.paid = true;
-                o.checkoutAt = now("yyyy-MM-dd'T'HH:mm:ss");
-                return;
-            }
-        }
-        int amount = 0;
-        for (JsonObject option : StandInServer.list(s.mData, "subscription_plans")) {
-            if (option.get("category_id").getAsLong() == categoryId) amount = option.get("cut_price").getAsInt();
-        }
-        Order o = newOrder(kid, categoryId, amount);
-        o.paid = true;
-        o.checkoutAt = now("yyyy-MM-dd'T'HH:mm:ss");
-    }
-
-    private Order newOrder(String kid, long categoryId, int amount) {
+    Order newOrder(String kid, long categoryId, int amount) {
         Order o = new Order();
         o.no = "SO" + s.mNextId++;
         o.kid = kid;

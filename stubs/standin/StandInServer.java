@@ -204,11 +204,6 @@ public class StandInServer {
 
     // ---- Test hooks: only tests call these; nothing in the served flows does. ----
 
-    /** Marks the reader's course order for the plan as paid, creating a paid order if none. */
-    public synchronized void markOrderPaid(String kid, long categoryId) {
-        mCourse.markOrderPaid(kid, categoryId);
-    }
-
     /** supported_versions answers [{"version": v}] from now on; null restores the empty list. */
     public synchronized void setSupportedVersion(String version) {
         mSupportedVersion = version;

@@ -32,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import standin.PaidOrders;
 
 /**
  * The purchase flow of a course plan against the stand-in: the plan's subscriptions, the order
@@ -102,7 +103,7 @@ public class CoursePurchaseTest extends AppTest {
         detail.onBackPressed();
 
         // Paid (by the test): the plan shows subscribed and the article in full.
-        sServer.markOrderPaid(kid, 201);
+        PaidOrders.markOrderPaid(sServer, kid, 201);
         CourseDetailActivity paid = openPlan(openCourseTab(), "Plan P3: Food column");
         waitUntil("the subscribed state", () -> textView(tabLists(paid).get(0), "已訂閱") != null);
         RecyclerView full = openArticle(paid, "Dish D1: Beef noodle soup");

@@ -41,6 +41,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import standin.PaidOrders;
 
 
 /**
@@ -299,7 +300,7 @@ public class CourseTest extends AppTest {
     public void readArticleGoesToTheQueueAndIsMarkedInItsTab() {
         MainActivity main = openCourseTab();
         login(main);
-        sServer.markOrderPaid(main.mKonoUserManager.getUserInfo().kid, 101);
+        PaidOrders.markOrderPaid(sServer, main.mKonoUserManager.getUserInfo().kid, 101);
         CourseDetailActivity detail = openPlan(main, "Plan P1: Morning market letter");
         RecyclerView notes = tabLists(detail).get(0);
         waitUntil("the subscribed state", () -> textView(notes, "已訂閱") != null);

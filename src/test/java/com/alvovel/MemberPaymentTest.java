@@ -49,11 +49,12 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import standin.PaidOrders;
 
 /**
  * What the member centre shows of payments: subscribed course plans, the payment records (and
  * what an expired session shows there) and the VIP plans with their ECPay form. Payment stays unpaid on the stand-in server; only
- * server.markOrderPaid makes a paid course order, and that is done for a new account of each test
+ * PaidOrders.markOrderPaid makes a paid course order, and that is done for a new account of each test
  * so the shared reader account stays unpaid for the other tests.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,7 +69,7 @@ public class MemberPaymentTest extends AppTest {
         // The server lists every plan with allow false: none is shown.
         waitUntil("the empty hint", () -> visibleTexts(list).contains(main.getString(R.string.lbl_empty_list)));
 
-        sServer.markOrderPaid(kid, 102);
+        PaidOrders.markOrderPaid(sServer, kid, 102);
         CoursePlanSubscribeCollectionFragment paid = page(myRecord(main), "電子報與專欄", CoursePlanSubscribeCollectionFragment.class);
         RecyclerView paidList = paid.getView().findViewById(R.id.fragmentCoursePlanSubscribeRecordRecyclerView);
         waitUntil("the paid plan", () -> visibleTexts(paidList).contains("Plan P2: Weekly travel letter"));
@@ -84,7 +85,7 @@ public class MemberPaymentTest extends AppTest {
     public void paymentRecordsShowNoVipPeriodAndThePaidCourseOrder() {
         MainActivity main = launch();
         String kid = register(main);
-        sServer.markOrderPaid(kid, 101);
+        PaidOrders.markOrderPaid(sServer, kid, 101);
         post(TargetFragment.PAYMENT_RECORD);
         PaymentRecordCategoryFragment records = content(main, PaymentRecordCategoryFragment.class);
 
