@@ -162,6 +162,28 @@ public abstract class AppTest {
         });
     }
 
+    /** The texts of the view with this id in each row, top to bottom. */
+    public static List<String> titles(RecyclerView list, int id) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            TextView title = row(list, i).findViewById(id);
+            if (title != null) titles.add(title.getText().toString());
+        }
+        return titles;
+    }
+
+    /** The first view of this type in the tree. */
+    public static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The texts on screen: every shown TextView's text, in view-tree order. */
     public static List<String> visibleTexts(View view) {
         List<String> texts = new ArrayList<>();

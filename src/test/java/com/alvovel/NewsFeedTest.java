@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.util.SparseArray;
 import android.util.SparseBooleanArray;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -43,7 +42,6 @@ import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Scanner;
@@ -309,16 +307,6 @@ public class NewsFeedTest extends AppTest {
         return null;
     }
 
-    /** The texts of the view with this id in each row, top to bottom. */
-    private static List<String> titles(RecyclerView list, int id) {
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            TextView title = row(list, i).findViewById(id);
-            if (title != null) titles.add(title.getText().toString());
-        }
-        return titles;
-    }
-
     private static int titleColor(RecyclerView list, int position) {
         return ((TextView) row(list, position).findViewById(R.id.article_title)).getCurrentTextColor();
     }
@@ -332,14 +320,4 @@ public class NewsFeedTest extends AppTest {
         throw new AssertionError("no banner page " + title);
     }
 
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }
