@@ -343,8 +343,9 @@ public class CourseTest extends AppTest {
         RecyclerView content = openArticle(detail, "Trip T2: Mountain tea houses");
 
         tap(content, detail.getString(R.string.course_article_email_confirm));
-        waitUntil("the hint", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+        // The hint comes once the server has answered; another dialog may show before it.
+        waitUntil("the hint", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains(detail.getString(R.string.verify_email_send, email)));
     }
 
