@@ -163,6 +163,9 @@ public class CourseTest extends AppTest {
         List<String> texts = texts(main.getWindow().getDecorView());
         assertTrue(texts.containsAll(List.of("Newsletters", "Columns")));
         ViewPager pager = main.findViewById(R.id.fragmentCourseMainCategoryViewPager);
+        // The next tab's page loads its plans after the first.
+        waitUntil("both tabs' plans", () -> pager.getChildCount() == 2
+                && texts(pager).containsAll(List.of("Plan P1: Morning market letter", "Plan P3: Food column")));
         List<String> first = texts(pager.getChildAt(0)), second = texts(pager.getChildAt(1));
         if (second.contains("Plan P1: Morning market letter")) {
             List<String> swap = first;
