@@ -18,7 +18,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import com.alvovel.tools.MemoryCache;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialActivity;
-import com.squareup.picasso.Picasso;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -49,23 +48,16 @@ public abstract class AppTest {
 
     /**
      * Robolectric makes a new application for each test in the same class loader, while a device
-     * makes one per process: statics from the last test are dropped. Picasso's singleton would
-     * refuse the new one, the activities of the last test would still take the bus's events, and
-     * the memory cache would still hold its lists.
+     * makes one per process: statics from the last test are dropped. The activities of the last
+     * test would still take the bus's events, and the memory cache would still hold its lists.
+     * (Picasso's singleton is dropped by TestKonoApplication.)
      */
     @After
     public void clearStatics() throws Exception {
-        clearPicasso();
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
         MemoryCache.clear();
-    }
-
-    private static void clearPicasso() throws Exception {
-        Field singleton = Picasso.class.getDeclaredField("singleton");
-        singleton.setAccessible(true);
-        singleton.set(null, null);
     }
 
     /**

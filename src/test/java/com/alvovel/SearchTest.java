@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -56,9 +57,9 @@ public class SearchTest extends AppTest {
         search(main, "article");
         // Fifteen and the loading footer, until the footer is scrolled to.
         waitUntil("the first page", () -> list.getAdapter().getItemCount() == 16);
-        assertEquals(ARTICLE_HITS.subList(0, 15), titles(list, R.id.article_title).subList(0, 15));
+        assertEquals(ARTICLE_HITS.subList(0, 15), titles(list).subList(0, 15));
         scrollToEnd(list);
-        assertEquals(ARTICLE_HITS, titles(list, R.id.article_title));
+        assertEquals(ARTICLE_HITS, titles(list));
     }
 
     /** A second keyword is fetched from the top, not from where the first one's paging stopped. */
@@ -75,7 +76,7 @@ public class SearchTest extends AppTest {
         waitUntil("the new results", () -> list.getAdapter().getItemCount() > 1 && list.getAdapter().getItemViewType(0) == 1);
         scrollToEnd(list);
         assertEquals(List.of("Article A1: Tea farms in spring", "Article D3: Tea prices", "Trip T2: Mountain tea houses",
-                "Interview I1: A tea broker", "Market note N4: Tea futures"), titles(list, R.id.article_title));
+                "Interview I1: A tea broker", "Market note N4: Tea futures"), titles(list));
     }
 
     @Test
@@ -89,9 +90,9 @@ public class SearchTest extends AppTest {
 
         // Newest first: the reload starts at the top with the newest article.
         pick(strip, 0, "Newest");
-        waitUntil("the newest first", () -> list.getAdapter().getItemCount() == 16 && "Web article W5: Bus fares".equals(titles(list, R.id.article_title).get(0)));
+        waitUntil("the newest first", () -> list.getAdapter().getItemCount() == 16 && "Web article W5: Bus fares".equals(titles(list).get(0)));
         assertEquals(List.of("Web article W5: Bus fares", "Web article W2: Train ticket changes", "Article D1: Night markets"),
-                titles(list, R.id.article_title).subList(0, 3));
+                titles(list).subList(0, 3));
         assertEquals("Newest ▾", visibleTexts(strip).get(0));
 
         // A date range, chosen in the dialog's date pickers.
@@ -104,17 +105,17 @@ public class SearchTest extends AppTest {
         scrollToEnd(list);
         assertEquals(List.of("Article D1: Night markets", "Article D2: New museums", "Article D3: Tea prices",
                 "Web article W1: Typhoon season notes", "Web article W3: Ferry timetables",
-                "Article C1: Small start-ups", "Article C2: Rooftop gardens", "Article C3: Night trains"), titles(list, R.id.article_title));
+                "Article C1: Small start-ups", "Article C2: Rooftop gardens", "Article C3: Night trains"), titles(list));
         assertEquals(List.of("Newest ▾", "2024-01-01 – 2024-09-30"), visibleTexts(strip));
 
         // Back to relevance: the server's order, still in the range.
         pick(strip, 0, "Most relevant");
         waitUntil("the relevance order", () -> list.getAdapter().getItemViewType(0) == 1
-                && "Article C1: Small start-ups".equals(titles(list, R.id.article_title).get(0)));
+                && "Article C1: Small start-ups".equals(titles(list).get(0)));
         scrollToEnd(list);
         assertEquals(List.of("Article C1: Small start-ups", "Article C2: Rooftop gardens", "Article C3: Night trains",
                 "Article D1: Night markets", "Article D2: New museums", "Article D3: Tea prices",
-                "Web article W1: Typhoon season notes", "Web article W3: Ferry timetables"), titles(list, R.id.article_title));
+                "Web article W1: Typhoon season notes", "Web article W3: Ferry timetables"), titles(list));
     }
 
     @Test
@@ -226,4 +227,13 @@ public class SearchTest extends AppTest {
         idleFor(100);
     }
 
+    /** The article titles, top to bottom. */
+    private static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (list.getAdapter().getItemViewType(i) != 1) continue;
+            titles.add(((TextView) row(list, i).findViewById(R.id.article_title)).getText().toString());
+        }
+        return titles;
+    }
 }
