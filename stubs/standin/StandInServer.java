@@ -194,11 +194,14 @@ public class StandInServer {
         mExecutor.shutdownNow();
     }
 
-    /** Points the app (ApiManager and Url.getHtmlSinglePage) at this server. */
+    /** Points the app (ApiManager, Url.getHtmlSinglePage and the image addresses) at this server. */
     public StandInServer useAsAppBackend() {
         System.setProperty("kono.api.url", baseUrl());
         System.setProperty("alvovel.api.url", baseUrl());
         System.setProperty("kono.page.url", baseUrl());
+        System.setProperty("kono.user.url", baseUrl());
+        System.setProperty("kono.cdn.url", baseUrl());
+        System.setProperty("kono.reader.url", baseUrl());
         return this;
     }
 
@@ -587,6 +590,8 @@ public class StandInServer {
                     "region", "ap-northeast-1", "queue_url", mBase + "/queue/" + r.var("name"));
         });
         route("POST", "queue/{name}", this::sqs);
+        route("GET", "user_profile_pics/{name}", r -> new Res(200, "image/png", png("avatar-default")));
+        route("GET", "articles/{id}/image", r -> new Res(200, "image/png", png("article-" + r.var("id"))));
         route("GET", "images/{name}", r -> new Res(200, "image/png", png(r.var("name").replace(".png", ""))));
         route("GET", "web/{name}", r -> html("<h1>Stand-in web page</h1><p>" + r.var("name") + "</p>"));
     }

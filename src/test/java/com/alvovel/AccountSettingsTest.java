@@ -22,6 +22,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -210,6 +211,9 @@ public class AccountSettingsTest extends AppTest {
         assertEquals("Renamed Reader", me.get("name").getAsString());
         assertEquals("0987654321", me.get("cellphone").getAsString());
         assertEquals(Color.RED, avatarColour(kid));
+        // The Me tab reads the avatar from the server again, past Picasso's cache.
+        View shown = memberTab(main).requireView().findViewById(R.id.user_avatar);
+        waitUntil("the Me tab's avatar to show the upload", () -> shownColour(shown) == Color.RED);
 
         // Again with a tall blue photo from the camera app, which writes where the app asks.
         main.findViewById(R.id.profile).performClick();
@@ -298,10 +302,21 @@ public class AccountSettingsTest extends AppTest {
             Bitmap avatar = BitmapFactory.decodeStream(in);
             assertEquals(350, avatar.getWidth());
             assertEquals(350, avatar.getHeight());
-            int c = avatar.getPixel(175, 175);
-            // JPEG shifts colours a little.
-            return Color.rgb(Color.red(c) > 200 ? 255 : 0, Color.green(c) > 200 ? 255 : 0, Color.blue(c) > 200 ? 255 : 0);
+            return rounded(avatar.getPixel(175, 175));
         }
+    }
+
+    /** The centre colour a view draws. */
+    private static int shownColour(View view) {
+        if (view.getWidth() == 0) return 0;
+        Bitmap shown = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shown));
+        return rounded(shown.getPixel(view.getWidth() / 2, view.getHeight() / 2));
+    }
+
+    /** JPEG shifts colours a little. */
+    private static int rounded(int c) {
+        return Color.rgb(Color.red(c) > 200 ? 255 : 0, Color.green(c) > 200 ? 255 : 0, Color.blue(c) > 200 ? 255 : 0);
     }
 
     /** The profile screen the member tab started, once it has shown the user. */

@@ -52,7 +52,7 @@ public class KonoUserManager {
 
     private static final String TAG = KonoUserManager.class.getSimpleName();
 
-    private static final String DEFAULT_AVATAR = "https://cdn.example/user_profile_pics/default.png";
+    private static final String DEFAULT_AVATAR = System.getProperty("kono.cdn.url", "https://cdn.example/") + "user_profile_pics/default.png";
     private static final String SP_KID = "sp_kid";
     private static final String SP_TOKEN = "sp_token";
     private static final String SP_EMAIL = "sp_email";
@@ -426,7 +426,7 @@ public class KonoUserManager {
     public String getUserImage() {
         if (isLoggedIn()) {
             // Builds a per-user image URL from kid; logged-out users get DEFAULT_AVATAR.
-            return "https://api.example/users/" + user.kid + "/image";
+            return System.getProperty("kono.user.url", "https://api.example/") + "users/" + user.kid + "/image";
         } else {
             return DEFAULT_AVATAR;
         }

@@ -77,7 +77,7 @@ public final class Article implements Parcelable {
         if (main_image != null) {
             return main_image.original.large.url;
         } else {
-            return "https://api.reader-service.example/articles/" + article_id + "/image";
+            return System.getProperty("kono.page.url", "https://api.reader-service.example/") + "articles/" + article_id + "/image";
         }
     }
 

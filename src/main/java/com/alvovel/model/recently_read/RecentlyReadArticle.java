@@ -25,7 +25,7 @@ public class RecentlyReadArticle implements Parcelable {
    * The image URL is built from article_id alone, so a null id yields "null" in the path.
    */
   public String getCoverImagePath() {
-    return "https://api.reader.example/articles/" + article_id + "/image";
+    return System.getProperty("kono.reader.url", "https://api.reader.example/") + "articles/" + article_id + "/image";
   }
 
   @Override
