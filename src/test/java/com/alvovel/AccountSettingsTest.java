@@ -314,7 +314,7 @@ public class AccountSettingsTest extends AppTest {
         return rounded(shown.getPixel(view.getWidth() / 2, view.getHeight() / 2));
     }
 
-    /** JPEG shifts colours a little. */
+    /** Each channel to 0 or 255: JPEG and scaling shift colours a little. */
     private static int rounded(int c) {
         return Color.rgb(Color.red(c) > 200 ? 255 : 0, Color.green(c) > 200 ? 255 : 0, Color.blue(c) > 200 ? 255 : 0);
     }
