@@ -239,6 +239,9 @@ public class BookmarkAdapter extends PagingAdapter implements View.OnCreateConte
         }
 
         public void setContent(BookmarkItem bookmarkItem) {
+            if (bookmarkItem.article == null) {
+                return;
+            }
             if (bookmarkItem.article.isSubscription()) {
                 if (bookmarkItem.article == null) {
                     return;
@@ -281,6 +284,8 @@ public class BookmarkAdapter extends PagingAdapter implements View.OnCreateConte
 
             if (intro != null) {
                 mBinding.articleDesc.setText(intro);
+            } else {
+                mBinding.articleDesc.setText("");
             }
         }
     }
