@@ -98,10 +98,16 @@ public class BottomBarAdapter extends RecyclerView.Adapter<BottomBarAdapter.View
     class ViewHolder extends RecyclerView.ViewHolder {
 
         private final BottomBarCellBinding mBinding;
+        private final int[] mImagePadding;
+        private final int[] mTextPadding;
 
         ViewHolder(BottomBarCellBinding binding) {
             super(binding.getRoot());
             mBinding = binding;
+            mImagePadding = new int[]{binding.tabImage.getPaddingLeft(), binding.tabImage.getPaddingTop(),
+                    binding.tabImage.getPaddingRight(), binding.tabImage.getPaddingBottom()};
+            mTextPadding = new int[]{binding.tabText.getPaddingLeft(), binding.tabText.getPaddingTop(),
+                    binding.tabText.getPaddingRight(), binding.tabText.getPaddingBottom()};
             // Each cell gets a 1/mCount share, 0.25 for four tabs, passed to
             // LayoutUtils.pixelsByPercentage.
             mBinding.getRoot().getLayoutParams().width =
@@ -113,6 +119,8 @@ public class BottomBarAdapter extends RecyclerView.Adapter<BottomBarAdapter.View
             // The selection state is fixed at bind time. setSelectedTab rebinds every tab to
             // update it.
             final boolean selected = mSelection == fragment;
+            mBinding.tabImage.setPadding(mImagePadding[0], mImagePadding[1], mImagePadding[2], mImagePadding[3]);
+            mBinding.tabText.setPadding(mTextPadding[0], mTextPadding[1], mTextPadding[2], mTextPadding[3]);
             mBinding.tabImage.setImageResource(selected ? selectedIcon : icon);
             mBinding.tabText.setText(text);
             mBinding.tabText.setTextColor(ContextCompat.getColor(mActivity,
