@@ -85,6 +85,8 @@ public class TocArticleAdapter extends RecyclerView.Adapter<TocArticleAdapter.Ar
                 mBinding.articleMode.setText(R.string.pdf);
             } else if (article.has_fit_reading) {
                 mBinding.articleMode.setText(R.string.fit_reading);
+            } else {
+                mBinding.articleMode.setText("");
             }
 
             // Selection is checked before the recorded list, so an article in both gets the
