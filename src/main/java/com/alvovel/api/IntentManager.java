@@ -97,7 +97,7 @@ public class IntentManager {
                                     )
                             ));
 
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
                 }
                 break;
@@ -177,16 +177,20 @@ public class IntentManager {
                         String categoryId = ids[0];
                         String articleId = ids[1];
                         String urlQuery = ids[2];
-                        EventBus.getDefault()
-                                .post(new GoToFragmentEvent(
-                                        GoToFragmentEvent.TargetFragment.COURSE_ARTICLE,
-                                        new GoToFragmentEvent.CourseArticleData(
-                                                Long.parseLong(categoryId),
-                                                Long.parseLong(articleId),
-                                                Long.parseLong(urlQuery),
-                                                "url"
-                                        )
-                                ));
+                        try {
+                            EventBus.getDefault()
+                                    .post(new GoToFragmentEvent(
+                                            GoToFragmentEvent.TargetFragment.COURSE_ARTICLE,
+                                            new GoToFragmentEvent.CourseArticleData(
+                                                    Long.parseLong(categoryId),
+                                                    Long.parseLong(articleId),
+                                                    Long.parseLong(urlQuery),
+                                                    "url"
+                                            )
+                                    ));
+                        } catch (NumberFormatException e) {
+                            e.printStackTrace();
+                        }
                     }
                 });
     }
