@@ -246,14 +246,14 @@ public class KonoUserManager {
         // directly.
         if (Build.VERSION.SDK_INT >= 29) {
             File cacheFile = new File(mContext.getCacheDir(), file.getLastPathSegment());
-            try {
-                ParcelFileDescriptor ifd = mContext.getContentResolver()
+            try (ParcelFileDescriptor ifd = mContext.getContentResolver()
                         .openFileDescriptor(file, "r", null);
-                InputStream inputStream = new FileInputStream(ifd.getFileDescriptor());
-                OutputStream os = new FileOutputStream(cacheFile);
+                 InputStream inputStream = new FileInputStream(ifd.getFileDescriptor());
+                 OutputStream os = new FileOutputStream(cacheFile)) {
                 IOUtils.copy(inputStream, os);
             } catch (IOException e) {
                 e.printStackTrace();
+                return Observable.error(e);
             }
             RequestBody requestFile =
                     RequestBody.create(cacheFile, MediaType.parse("image/*"));
