@@ -229,7 +229,11 @@ public class NavigationManager
     private void showActionbar(FragmentActivity mActivity, KonoActionBar mKonoActionBar, boolean isDisplayHomeAsUpEnabled)
     {
         // Removes the gap the toolbar normally leaves between the up arrow and the custom view.
-        getToolbar(mActivity).setContentInsetStartWithNavigation(0);
+        Toolbar mToolbar = getToolbar(mActivity);
+        if (mToolbar != null)
+        {
+            mToolbar.setContentInsetStartWithNavigation(0);
+        }
         ActionBar mActionBar = ((AppCompatActivity) mActivity).getSupportActionBar();
         if (mActionBar != null)
         {
