@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+
 import com.alvovel.misc.Url;
 import com.alvovel.model.Article;
 import com.alvovel.model.Magazine;
@@ -18,6 +20,7 @@ import org.apache.commons.io.FileUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.Arrays;
@@ -71,6 +74,19 @@ public class CoreTest extends AppTest {
         for (int i = 1; i < articles.size(); i++) {
             assertTrue("articles in page order", articles.get(i - 1).page_number <= articles.get(i).page_number);
         }
+    }
+
+    /** A request that starts while another's progress dialog shows still closes its own. */
+    @Test
+    public void progressDialogShownTwiceStillHides() {
+        MainActivity main = launchMain();
+        main.mProgressDialogManager.show(main);
+        main.mProgressDialogManager.show(main);
+        idleFor(100);
+        Dialog second = ShadowDialog.getLatestDialog();
+        assertTrue(second.isShowing());
+        main.mProgressDialogManager.hide();
+        assertFalse(second.isShowing());
     }
 
     @Test

@@ -29,9 +29,13 @@ public class ProgressDialogManager {
                 mDialog.setCanceledOnTouchOutside(false);
                 // A back press on the dialog is forwarded to the activity's own back handling.
                 mDialog.setOnCancelListener(dialog -> activity.onBackPressed());
-                // The dismiss listener clears the reference, so a dismissed dialog is never
-                // reused.
-                mDialog.setOnDismissListener(dialog -> mDialog = null);
+                // The dismiss listener clears the reference while it still points at this
+                // dialog, so a dismissed dialog is never reused.
+                mDialog.setOnDismissListener(dialog -> {
+                    if (mDialog == dialog) {
+                        mDialog = null;
+                    }
+                });
                 mDialog.show();
             }
         }
