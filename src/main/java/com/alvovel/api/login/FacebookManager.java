@@ -71,6 +71,11 @@ public class FacebookManager implements FacebookCallback<LoginResult> {
         // until that request returns.
         GraphRequest request = GraphRequest.newMeRequest(loginRes.getAccessToken(), (object, resp) -> {
             if (mCallback != null) {
+                if (object == null) {
+                    mCallback.onError(R.string.fb_login_fail);
+                    mCallback = null;
+                    return;
+                }
                 // Email falls back to "" when the profile does not return one.
                 String email = object.optString("email", "");
                 mCallback.onSuccess(email, AccessToken.getCurrentAccessToken().getToken());
