@@ -20,6 +20,7 @@ import com.alvovel.ui.widget.imageloader.ImageLoaderOptions;
 import org.greenrobot.eventbus.EventBus;
 
 import rx.Observer;
+import rx.Subscription;
 
 /**
  * Article card whose title dims once the article appears in recently-read.
@@ -29,6 +30,7 @@ public class CurationTextCell extends CurationBaseCell {
     private static final String TAG = CurationTextCell.class.getSimpleName();
     private final CurationTextCellBinding mBinding;
     private final RecentlyReadManager mRecentlyReadManager;
+    private Subscription mReadSubscription;
 
 
     public CurationTextCell(CurationTextCellBinding binding, Activity activity, RecentlyReadManager recentlyReadManager) {
@@ -81,7 +83,10 @@ public class CurationTextCell extends CurationBaseCell {
      * Only onNext changes the color. Completion and errors are ignored.
      */
     private void checkArticleIsRead(String article_id) {
-        mRecentlyReadManager.checkArticleIsRead(article_id).
+        if (mReadSubscription != null) {
+            mReadSubscription.unsubscribe();
+        }
+        mReadSubscription = mRecentlyReadManager.checkArticleIsRead(article_id).
                 subscribe(new Observer<Boolean>() {
                     @Override
                     public void onCompleted() {
