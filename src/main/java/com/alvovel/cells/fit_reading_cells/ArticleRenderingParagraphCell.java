@@ -1,6 +1,7 @@
 package com.alvovel.cells.fit_reading_cells;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -37,8 +38,11 @@ public class ArticleRenderingParagraphCell extends ArticleRenderingBaseCell impl
     public void onClickUrl(String url) {
         Intent openLink = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         // The flag keeps startActivity valid whatever kind of context the item view holds. A URI
-        // that no app can open throws ActivityNotFoundException.
+        // that no app can open throws ActivityNotFoundException, so such a link does nothing.
         openLink.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        itemView.getContext().startActivity(openLink);
+        try {
+            itemView.getContext().startActivity(openLink);
+        } catch (ActivityNotFoundException ignored) {
+        }
     }
 }
