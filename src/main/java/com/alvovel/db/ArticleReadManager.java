@@ -188,11 +188,11 @@ public class ArticleReadManager {
      * Takes one row and chains to the next after each send, which drains the table. Without
      * network the rows stay until a later insert triggers this again.
      */
-    private void processOneRequestInDatabase() {
+    private synchronized void processOneRequestInDatabase() {
         ArticleReadDbRequest requestRequest = mArticleReadDb.getArticleReadRequest();
         if (mNetworkManager.hasValidInternet() && requestRequest != null) {
             // The row is deleted before sending so the chained call does not pick it up again. If
-            // sending fails, the row is not restored.
+            // the queue config cannot be fetched, the row is stored again.
             mArticleReadDb.deleteRecord(requestRequest);
             sendArticleReadToAWS(requestRequest);
         }
@@ -219,6 +219,8 @@ public class ArticleReadManager {
 
                         @Override
                         public void onError(Throwable e) {
+                            Log.e(TAG, "Failed to get AWS config", e);
+                            mArticleReadDb.insertRecord(requestRequest);
                         }
 
                         @Override
