@@ -174,4 +174,9 @@ public final class Article implements Parcelable {
     public boolean equals(Object obj) {
         return obj instanceof Article && ((Article) obj).article_id.equals(article_id);
     }
+
+    @Override
+    public int hashCode() {
+        return article_id != null ? article_id.hashCode() : 0;
+    }
 }
