@@ -79,8 +79,9 @@ public class ErrorMessageHandler {
      */
     private static synchronized void showDialog( final Activity activity, final int messageId, final boolean logout )
     {
-        if ( activity == null || (currDialog != null && currDialog.isShowing()) ) return;
+        if ( activity == null ) return;
         activity.runOnUiThread(() -> {
+            if ( currDialog != null && currDialog.isShowing() ) return;
             // The OK button has an empty listener, so pressing it only dismisses the dialog, and
             // the dismiss listener below does the real work.
             currDialog = new AlertDialog.Builder( activity )
