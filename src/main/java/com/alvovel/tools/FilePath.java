@@ -107,10 +107,17 @@ public class FilePath
         if ((htmlFolder = getHtmlFolder(context, bid)) != null) { decFolder = new File(htmlFolder, "" + pageNum); }
         if (aes.exists() && decFolder != null && !decFolder.exists()) {
             File decZip = new File(htmlFolder, pageNum + ".zip");
-            AesTool.decryptFile(aes, decZip, bid + pageNum, password);
-            Unzip.unZip(decZip, decFolder);
-            // The intermediate zip is removed, so only the unzipped page folder stays on disk.
-            FileUtils.deleteQuietly(decZip);
+            boolean done = false;
+            try {
+                AesTool.decryptFile(aes, decZip, bid + pageNum, password);
+                Unzip.unZip(decZip, decFolder);
+                done = true;
+            } finally {
+                // A partly created page folder is removed so a later call can decrypt again.
+                if (!done) FileUtils.deleteQuietly(decFolder);
+                // The intermediate zip is removed, so only the unzipped page folder stays on disk.
+                FileUtils.deleteQuietly(decZip);
+            }
         }
     }
 
