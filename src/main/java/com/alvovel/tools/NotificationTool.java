@@ -68,7 +68,7 @@ public class NotificationTool {
             // the app rather than out of it.
             final PendingIntent contentIntent = TaskStackBuilder.create(mContext)
                     .addNextIntentWithParentStack(notificationIntent)
-                    .getPendingIntent(0,
+                    .getPendingIntent(tag != null ? tag.hashCode() : 0,
                             PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
             notification = new NotificationCompat.Builder(mContext, CHANNEL_ID)
@@ -92,7 +92,7 @@ public class NotificationTool {
                     .setSmallIcon(R.drawable.fcm_icon)
                     .setContentTitle(title)
                     .setContentText(message)
-                    .setContentIntent(PendingIntent.getActivity(mContext, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT))
+                    .setContentIntent(PendingIntent.getActivity(mContext, tag != null ? tag.hashCode() : 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT))
                     .setStyle(new NotificationCompat.BigTextStyle().bigText(message))
                     .setAutoCancel(true)
                     .setOngoing(false)
@@ -122,7 +122,7 @@ public class NotificationTool {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S){
             final PendingIntent contentIntent = TaskStackBuilder.create(mContext)
                     .addNextIntentWithParentStack(notificationIntent)
-                    .getPendingIntent(0,
+                    .getPendingIntent(tag != null ? tag.hashCode() : 0,
                             PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
             notification = new NotificationCompat.Builder(mContext, CHANNEL_ID)
@@ -148,7 +148,7 @@ public class NotificationTool {
                     .setLargeIcon(getLargeImage(imgUrl))
                     .setContentTitle(title)
                     .setContentText(message)
-                    .setContentIntent(PendingIntent.getActivity(mContext, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT))
+                    .setContentIntent(PendingIntent.getActivity(mContext, tag != null ? tag.hashCode() : 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT))
                     .setStyle(new NotificationCompat.BigPictureStyle().bigPicture(getLargeImage(imgUrl)))
                     .setAutoCancel(true)
                     .setOngoing(false)
