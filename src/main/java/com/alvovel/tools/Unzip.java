@@ -25,6 +25,7 @@ class Unzip {
         }
 
         ZipFile zip = new ZipFile(zipFile);
+        try {
         Enumeration<? extends ZipEntry> entryEnum = zip.entries();
         while (entryEnum.hasMoreElements()) {
             ZipEntry entry = entryEnum.nextElement();
@@ -43,8 +44,8 @@ class Unzip {
                 }
 
                 Log.i(TAG, "Destination file path" + fileDest.getAbsolutePath());
-                BufferedInputStream inIS = new BufferedInputStream(zip.getInputStream(entry));
-                BufferedOutputStream outIS = new BufferedOutputStream(new FileOutputStream(fileDest), BUFFER_SIZE);
+                try (BufferedInputStream inIS = new BufferedInputStream(zip.getInputStream(entry));
+                     BufferedOutputStream outIS = new BufferedOutputStream(new FileOutputStream(fileDest), BUFFER_SIZE)) {
                 byte[] buffer = new byte[BUFFER_SIZE];
                 int len;
                 while ((len = inIS.read(buffer, 0, BUFFER_SIZE)) != -1) {
@@ -53,8 +54,11 @@ class Unzip {
                 outIS.flush();
                 outIS.close();
                 inIS.close();
+                }
             }
         }
-        zip.close();
+        } finally {
+            zip.close();
+        }
     }
 }
