@@ -75,11 +75,11 @@ public class HtmlDownloadManager {
         }
         String url = Url.getHtmlSinglePage(item.bid, item.page, id, item.accessToken);
         Request request = new Request.Builder().get().url(url).build();
-        Response response = client.newCall(request).execute();
+        try (Response response = client.newCall(request).execute()) {
         if (response.isSuccessful() && response.body() != null) {
             InputStream inputStream = response.body().byteStream();
             BufferedInputStream in = new BufferedInputStream(inputStream);
-            OutputStream fileOutputStream = new FileOutputStream(htmlFile, false);
+            try (OutputStream fileOutputStream = new FileOutputStream(htmlFile, false)) {
             long fileSize = response.body().contentLength() - 16;
             final byte[] buffer = new byte[16 * 4096];
             int n;
@@ -92,8 +92,10 @@ public class HtmlDownloadManager {
             if (htmlFile.length() < fileSize) {
                 throw new IOException();
             }
+            }
         } else {
             throw new IOException();
+        }
         }
     }
 
