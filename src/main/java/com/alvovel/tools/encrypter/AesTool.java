@@ -29,22 +29,29 @@ public class AesTool {
         if (encryptedFile.exists()) {
             byte[] initializeVector = new byte[16];
             FileInputStream fileInputStream = new FileInputStream(encryptedFile);
-            if (fileInputStream.read(initializeVector) != -1) {
-                Key realKey = new SecretKeySpec(getSecret(data, key), "AES");
-                Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-                cipher.init(Cipher.DECRYPT_MODE, realKey, new IvParameterSpec(initializeVector));
-                FileOutputStream fileOutputStream = new FileOutputStream(decryptedFile);
-                CipherInputStream cipherInputStream = new CipherInputStream(fileInputStream, cipher);
-                int read;
-                byte[] buffer = new byte[1024];
-                while ((read = cipherInputStream.read(buffer)) != -1) {
-                    fileOutputStream.write(buffer, 0, read);
+            try {
+                if (fileInputStream.read(initializeVector) != -1) {
+                    Key realKey = new SecretKeySpec(getSecret(data, key), "AES");
+                    Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+                    cipher.init(Cipher.DECRYPT_MODE, realKey, new IvParameterSpec(initializeVector));
+                    FileOutputStream fileOutputStream = new FileOutputStream(decryptedFile);
+                    CipherInputStream cipherInputStream = new CipherInputStream(fileInputStream, cipher);
+                    try {
+                        int read;
+                        byte[] buffer = new byte[1024];
+                        while ((read = cipherInputStream.read(buffer)) != -1) {
+                            fileOutputStream.write(buffer, 0, read);
+                        }
+                        fileOutputStream.flush();
+                    } finally {
+                        fileOutputStream.close();
+                    }
+                    cipherInputStream.close();
+                    return initializeVector;
+                } else {
+                    fileInputStream.close();
                 }
-                fileOutputStream.flush();
-                fileOutputStream.close();
-                cipherInputStream.close();
-                return initializeVector;
-            } else {
+            } finally {
                 fileInputStream.close();
             }
         }
