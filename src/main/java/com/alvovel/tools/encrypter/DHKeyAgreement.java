@@ -40,17 +40,21 @@ public class DHKeyAgreement {
     private final ApiManager mApiManager;
     private String CACHED_HTML_KEY;
     private String[] CACHED_HTML_KEY_SPEC;
+    private Observable<String[]> mPendingHtmlKeySpec;
 
     @Inject
     public DHKeyAgreement(ApiManager apiManager) {
         this.mApiManager = apiManager;
     }
 
-    private Observable<String[]> getHtmlKeySpec(String userId) {
+    private synchronized Observable<String[]> getHtmlKeySpec(String userId) {
         if (CACHED_HTML_KEY_SPEC != null) {
             return Observable.just(CACHED_HTML_KEY_SPEC);
         }
-        return generatePublicKey()
+        if (mPendingHtmlKeySpec != null) {
+            return mPendingHtmlKeySpec;
+        }
+        mPendingHtmlKeySpec = generatePublicKey()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(Schedulers.io())
                 .flatMap((publicKey) -> {
@@ -65,7 +69,14 @@ public class DHKeyAgreement {
                         CACHED_HTML_KEY_SPEC = createKeySpec(jsonObject);
                         return CACHED_HTML_KEY_SPEC;
                     });
-                }));
+                }))
+                .doOnTerminate(() -> {
+                    synchronized (this) {
+                        mPendingHtmlKeySpec = null;
+                    }
+                })
+                .cache();
+        return mPendingHtmlKeySpec;
     }
 
     public Observable<String> getHtmlKey(String userId) {
