@@ -176,6 +176,10 @@ public class JsonParser {
             list.add(new ParagraphDataItem(parentId, paragraphBuilder.toString()));
         }
 
+        if (pluginBuilder != null) {
+            list.add(new PluginDataItem(parentId, pluginBuilder.toString()));
+        }
+
         list.add(new PaddingDataItem(parentId, 20));
 
         return list;
@@ -291,6 +295,10 @@ public class JsonParser {
 
         if (paragraphBuilder.length() > 0) {
             list.add(new ParagraphDataItem(parentId, paragraphBuilder.toString()));
+        }
+
+        if (pluginBuilder != null) {
+            list.add(new PluginDataItem(parentId, pluginBuilder.toString()));
         }
 
 
