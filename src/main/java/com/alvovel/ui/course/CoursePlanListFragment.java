@@ -49,12 +49,18 @@ public class CoursePlanListFragment extends BaseFragment implements CoursePlanLi
     public static CoursePlanListFragment newInstance(long id) {
         CoursePlanListFragment fragment = new CoursePlanListFragment();
         fragment.id = id;
+        Bundle args = new Bundle();
+        args.putLong("id", id);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            id = getArguments().getLong("id", id);
+        }
     }
 
     @Nullable
