@@ -201,12 +201,14 @@ public class CourseRepository {
                     public Observable<BaseResultEntity<List<CoursePlanEntity>>> call(Response<List<CoursePlanEntity>> response) {
                         try {
                             if (response.isSuccessful() && response.body() != null) {
-                                for (CoursePlanEntity coursePlanEntity : response.body()) {
-                                    // An id that is already cached is never overwritten here. A
-                                    // plan cached earlier by getCoursePlan or by a previous list
-                                    // call keeps its old data until clearCourseDetailData runs.
-                                    if (!coursePlanEntityHashMap.containsKey(coursePlanEntity.getId())) {
-                                        coursePlanEntityHashMap.put(coursePlanEntity.getId(), coursePlanEntity);
+                                synchronized (coursePlanEntityHashMap) {
+                                    for (CoursePlanEntity coursePlanEntity : response.body()) {
+                                        // An id that is already cached is never overwritten here. A
+                                        // plan cached earlier by getCoursePlan or by a previous list
+                                        // call keeps its old data until clearCourseDetailData runs.
+                                        if (!coursePlanEntityHashMap.containsKey(coursePlanEntity.getId())) {
+                                            coursePlanEntityHashMap.put(coursePlanEntity.getId(), coursePlanEntity);
+                                        }
                                     }
                                 }
                                 return Observable.just(new SuccessResultEntity<>(response.code(), response.body()));
@@ -229,9 +231,11 @@ public class CourseRepository {
 
         // A cache hit returns a made-up code of 200 and makes no network call. The cache is filled
         // by getCoursePlanList and getCoursePlan and emptied only by clearCourseDetailData.
-        if (coursePlanEntityHashMap.containsKey(planId) && coursePlanEntityHashMap.get(planId) != null) {
-            BaseResultEntity<CoursePlanEntity> baseResultEntity = new SuccessResultEntity<>(200, coursePlanEntityHashMap.get(planId));
-            return Observable.just(baseResultEntity);
+        synchronized (coursePlanEntityHashMap) {
+            if (coursePlanEntityHashMap.containsKey(planId) && coursePlanEntityHashMap.get(planId) != null) {
+                BaseResultEntity<CoursePlanEntity> baseResultEntity = new SuccessResultEntity<>(200, coursePlanEntityHashMap.get(planId));
+                return Observable.just(baseResultEntity);
+            }
         }
 
         return apiManager.getKonoApi()
@@ -243,7 +247,9 @@ public class CourseRepository {
                             if (response.isSuccessful() && response.body() != null && response.body().size() > 0) {
                                 // The entry is stored under the requested planId, not under the id
                                 // in the body, and only the first element of the list is used.
-                                coursePlanEntityHashMap.put(planId, response.body().get(0));
+                                synchronized (coursePlanEntityHashMap) {
+                                    coursePlanEntityHashMap.put(planId, response.body().get(0));
+                                }
                                 return Observable.just(new SuccessResultEntity<>(response.code(), response.body().get(0)));
                             }
                             // Reached also when the request succeeded but the list is empty or the
@@ -476,7 +482,7 @@ public class CourseRepository {
      * The local map takes priority over bookmarkId. It holds the last state the server confirmed
      * in this session. Only when the map has no entry is a non-null bookmarkId read as "already
      * bookmarked", which leads to a cancel. The lock covers only choosing the request. The map
-     * itself is written later inside flatMap on the io scheduler, outside this lock.
+     * itself is written later inside flatMap on the io scheduler, under this same lock.
      */
     public synchronized Observable<BaseResultEntity<String>> postBookMarkState(long articleId, String bookmarkId, String JWTToken, String userId) {
         if (bookMarkRecordHashMap.containsKey(articleId)) {
@@ -506,7 +512,9 @@ public class CourseRepository {
                                 // The map is updated only after the server accepts the request.
                                 // After a failure the map is unchanged, so the next toggle sends
                                 // the same request again.
-                                bookMarkRecordHashMap.put(articleId, true);
+                                synchronized (CourseRepository.this) {
+                                    bookMarkRecordHashMap.put(articleId, true);
+                                }
                                 return Observable.just(new SuccessResultEntity<>(response.code(), ""));
                             } else {
                                 // The error body may be null here; an empty message is used then.
@@ -531,7 +539,9 @@ public class CourseRepository {
                     public Observable<BaseResultEntity<String>> call(Response<Void> response) {
                         try {
                             if (response.isSuccessful()) {
-                                bookMarkRecordHashMap.put(articleId, false);
+                                synchronized (CourseRepository.this) {
+                                    bookMarkRecordHashMap.put(articleId, false);
+                                }
                                 return Observable.just(new SuccessResultEntity<>(response.code(), ""));
                             } else {
                                 // The map is left unchanged on failure, just as in
@@ -551,14 +561,14 @@ public class CourseRepository {
      * Returns null when no toggle has succeeded for this article in this session. Unboxing that
      * into a boolean throws.
      */
-    public Boolean hasBookMarkRecord(long articleId) {
+    public synchronized Boolean hasBookMarkRecord(long articleId) {
         return bookMarkRecordHashMap.get(articleId);
     }
 
     /**
      * Removing the entry makes the next postBookMarkState decide from bookmarkId again.
      */
-    public void clearBookMarkRecord(long articleId) {
+    public synchronized void clearBookMarkRecord(long articleId) {
         bookMarkRecordHashMap.remove(articleId);
     }
 
@@ -823,7 +833,9 @@ public class CourseRepository {
      * Clears only the plan and article list caches. Bookmark states and the read record are kept.
      */
     public void clearCourseDetailData() {
-        coursePlanEntityHashMap.clear();
+        synchronized (coursePlanEntityHashMap) {
+            coursePlanEntityHashMap.clear();
+        }
         courseArticleListItem.clear();
     }
 }
