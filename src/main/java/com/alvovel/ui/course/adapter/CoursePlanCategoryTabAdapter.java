@@ -51,4 +51,9 @@ public class CoursePlanCategoryTabAdapter extends FragmentStatePagerAdapter {
         return coursePlanCategoryEntityList.size();
     }
 
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
 }
