@@ -66,6 +66,7 @@ public class CourseArticleListFragment extends BaseFragment implements CourseArt
 
     //view
     private AlertDialog introDialog = null;
+    private boolean isViewStarted = false;
 
 
     private static final String PLAN_ID = "PLAN_ID";
@@ -281,13 +282,23 @@ public class CourseArticleListFragment extends BaseFragment implements CourseArt
 
 
     @Override
+    public void onStart() {
+        super.onStart();
+        // A kept view still holds its own position, so the saved state is dropped.
+        if (isViewStarted && coursePlanViewModel != null)
+            coursePlanViewModel.saveArticlePositionState(articleId, null);
+        isViewStarted = true;
+    }
+
+
+    @Override
     public void onStop() {
-        // Saves this tab's scroll position under its category id in the shared view model. The
-        // next list delivery restores it and then clears it.
+        // Saves this tab's scroll position under its category id in the shared view model. If the
+        // view is recreated, the next list delivery restores it and then clears it.
         super.onStop();
 
         //save position state
-        if (viewBinding.fragmentCourseArticleListRecyclerView.getLayoutManager() != null)
+        if (coursePlanViewModel != null && viewBinding.fragmentCourseArticleListRecyclerView.getLayoutManager() != null)
             coursePlanViewModel.saveArticlePositionState(articleId, viewBinding.fragmentCourseArticleListRecyclerView.getLayoutManager().onSaveInstanceState());
     }
 
@@ -295,6 +306,7 @@ public class CourseArticleListFragment extends BaseFragment implements CourseArt
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        isViewStarted = false;
         // Closes the intro dialog with the view, so it does not outlive the fragment's view.
         if (introDialog != null && introDialog.isShowing())
             introDialog.dismiss();
