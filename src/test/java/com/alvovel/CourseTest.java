@@ -363,5 +363,9 @@ public class CourseTest extends AppTest {
         assertFalse(detail.isFinishing());
         waitUntil("the article", () -> topPage(detail) instanceof CourseArticleFragment && topPage(detail).getView() != null
                 && textView(topPage(detail).getView(), "Trip T2: Mountain tea houses") != null);
+
+        // A link that names no plan or category opens nothing, and the page closes.
+        link.setData(Uri.parse("https://www.reader-portal.example/subscription_catalog"));
+        assertTrue(Robolectric.buildActivity(CourseDetailActivity.class, link).setup().get().isFinishing());
     }
 }

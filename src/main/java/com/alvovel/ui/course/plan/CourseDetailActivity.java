@@ -80,7 +80,11 @@ public class CourseDetailActivity extends BaseActivity {
         }
         // A course link carries its ids in the path instead.
         if (getIntent().getData() != null) {
-            parserCourseDeepLink(getIntent().getData().getPathSegments());
+            try {
+                parserCourseDeepLink(getIntent().getData().getPathSegments());
+            } catch (NumberFormatException e) {
+                finish();
+            }
             return;
         }
         // Reached with no extras, or with neither id present; the activity closes.
@@ -171,13 +175,15 @@ public class CourseDetailActivity extends BaseActivity {
             }
         }
 
-        // With no id nothing opens, and a post id on its own is ignored.
+        // With no id nothing opens and the activity closes; a post id on its own is ignored.
         if (id != null) {
             if (postId != null) {
                 openCourseArticlePage(Long.parseLong(postId), Long.parseLong(id));
             } else {
                 openCourseArticleListPage(Long.parseLong(id));
             }
+        } else {
+            finish();
         }
     }
 
