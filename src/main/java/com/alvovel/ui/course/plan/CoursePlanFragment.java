@@ -139,7 +139,7 @@ public class CoursePlanFragment extends BaseFragment {
                 }
 
                 // Tabs are built only after Picasso has fetched the top-article image into its
-                // cache. onError is empty, so if the fetch fails the tabs are never set up.
+                // cache. If the fetch fails, onError sets up the tabs in the same way.
                 if (coursePlanViewModel.getCourseArticleCategoryEntityMutableLiveData().getValue() != null &&
                    coursePlanViewModel.getCourseArticleCategoryEntityMutableLiveData().getValue().size() > 0 &&
                   viewBinding != null) {
@@ -164,7 +164,7 @@ public class CoursePlanFragment extends BaseFragment {
 
                         @Override
                         public void onError(Exception e) {
-
+                            onSuccess();
                         }
                     });
                 }
