@@ -112,7 +112,7 @@ public class CourseArticleListAdapter extends RecyclerView.Adapter<RecyclerView.
         if(holder instanceof CourseArticleViewHolder && courseArticleListEntities.get(position - 1) instanceof CourseArticleListItemResultEntity){
             ((CourseArticleViewHolder) holder).bindData(courseArticleListEntities.get(position - 1));
         }
-        if(holder instanceof CourseHeaderViewHolder){
+        if(holder instanceof CourseHeaderViewHolder && coursePlanEntity != null){
             ((CourseHeaderViewHolder) holder).bindData(coursePlanEntity, courseTopArticleListResultEntity, coursePlanAuthStateResultEntity);
         }
 
@@ -127,7 +127,7 @@ public class CourseArticleListAdapter extends RecyclerView.Adapter<RecyclerView.
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull List<Object> payloads) {
         // Only the first payload is checked. Anything other than the subscribe-state payload on
         // the header gets a full bind.
-        if(!(holder instanceof CourseHeaderViewHolder) || payloads.size() <= 0 || !PAYLOAD_COURSE_PLAN_SUBSCRIBE_STATE.equals(payloads.get(0))){
+        if(!(holder instanceof CourseHeaderViewHolder) || payloads.size() <= 0 || !PAYLOAD_COURSE_PLAN_SUBSCRIBE_STATE.equals(payloads.get(0)) || coursePlanAuthStateResultEntity == null){
             super.onBindViewHolder(holder, position, payloads);
         }else{
             ((CourseHeaderViewHolder) holder).setSubscribeState(coursePlanAuthStateResultEntity.isAllow());
