@@ -128,10 +128,10 @@ public class CoursePlanPurchaseViewModel extends BaseViewModel {
             return;
         }
 
-        // With a cached non-empty list, success is posted at once. The request below still runs
-        // and posts success again when it returns, so observers may see the event twice.
+        // With a cached non-empty list, success is posted at once and no request is sent.
         if(districtsListMutableLiveData.getValue() != null && districtsListMutableLiveData.getValue().size() > 0) {
             coursePlanEventSingleLiveEvent.postValue(CoursePlanEvent.RECEIVED_DISTRICT_DATA_SUC);
+            return;
         }
 
 
@@ -214,10 +214,9 @@ public class CoursePlanPurchaseViewModel extends BaseViewModel {
                                             String phone,
                                             String email) {
 
-        // When not logged in, nothing is sent and no event is posted. Unlike the other requests,
-        // this subscription is not passed to callApi.
+        // When not logged in, nothing is sent and no event is posted.
         if(this.konoUserManager.isLoggedIn()) {
-            this.courseRepository
+            callApi(this.courseRepository
                     .postCreateSubscriptionOrder(this.konoUserManager.getUserInfo().token,
                             this.konoUserManager.getUserInfo().kid,
                             token,
@@ -254,7 +253,7 @@ public class CoursePlanPurchaseViewModel extends BaseViewModel {
                                 }
                             }
                         }
-                    });
+                    }));
         }
     }
 
