@@ -29,6 +29,7 @@ public abstract class EditableFragment extends BaseFragment implements EditableA
         mActionMenu.clear();
         inflater.inflate(getActionMenu(), menu);
         // Subclasses always see edit mode off right after the menu is rebuilt.
+        edit_mode = false;
         onEditModeChanged(false);
     }
 
