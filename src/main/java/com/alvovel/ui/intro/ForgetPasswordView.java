@@ -29,6 +29,8 @@ public class ForgetPasswordView extends BaseFragment implements ForgetPasswordCo
     }
 
     private static final String TAG = ForgetPasswordView.class.getSimpleName();
+    private static final String ARG_EMAIL = "email";
+    private static final String ARG_TOKEN = "token";
     /**
      * Static handoff slot. getInstance always returns a fragment, and with nothing pending, email
      * and token stay null, which selects remind mode.
@@ -51,6 +53,10 @@ public class ForgetPasswordView extends BaseFragment implements ForgetPasswordCo
         if (mData != null) {
             view.email = mData.email;
             view.token = mData.token;
+            Bundle args = new Bundle();
+            args.putString(ARG_EMAIL, mData.email);
+            args.putString(ARG_TOKEN, mData.token);
+            view.setArguments(args);
             mData = null;
         }
 
@@ -60,6 +66,10 @@ public class ForgetPasswordView extends BaseFragment implements ForgetPasswordCo
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            email = getArguments().getString(ARG_EMAIL);
+            token = getArguments().getString(ARG_TOKEN);
+        }
 
         // Built in onCreate because onCreateView calls it. onDestroy drops it.
         mActionListener = new ForgetPasswordPresenter(this,
