@@ -23,13 +23,17 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class LoginSignUpView extends BaseFragment implements LoginSignUpContract.View {
     private static final String TAG = "LoginSignUpView";
+    private static final String KEY_IS_LOGIN = "isLogin";
 
     /**
-     * isLogin lives in a plain field, not in arguments, and only this factory sets it to true.
+     * isLogin is kept in arguments and saved state, and only this factory sets it to true.
      */
     public static Fragment getInstance() {
         LoginSignUpView fragment = new LoginSignUpView();
         fragment.isLogin = true;
+        Bundle args = new Bundle();
+        args.putBoolean(KEY_IS_LOGIN, true);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -42,6 +46,11 @@ public class LoginSignUpView extends BaseFragment implements LoginSignUpContract
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            isLogin = savedInstanceState.getBoolean(KEY_IS_LOGIN, isLogin);
+        } else if (getArguments() != null) {
+            isLogin = getArguments().getBoolean(KEY_IS_LOGIN, isLogin);
+        }
         // Built once per fragment instance, so it outlives view recreation; its callbacks reach
         // the view through methods that guard on mBinding.
         mActionListener = new LoginSignUpPresenter(this, mKonoUserManager, mProgressDialogManager, mFacebookManager, mLineManager, mGoogleServiceManager);
@@ -192,6 +201,12 @@ public class LoginSignUpView extends BaseFragment implements LoginSignUpContract
                 mBinding.switchBtn.setText(R.string.sign_up_switch_text);
             }
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(KEY_IS_LOGIN, isLogin);
     }
 
     @Override
