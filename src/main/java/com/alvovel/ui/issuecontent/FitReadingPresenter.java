@@ -99,6 +99,7 @@ class FitReadingPresenter implements FitReadingContract.ActionListener {
 
                     @Override
                     public void onError(Throwable e) {
+                        mFitReadingView.hideProgress();
                         ErrorMessageHandler.showError(activity);
                     }
 
