@@ -74,8 +74,8 @@ public class ReadingActivity extends BaseActivity {
     public static final String ACTION_CHANGE_PAGE = "change_page";
     public static final String ACTION_CHANGE_ARTICLE = "change_article";
     /**
-     * These are filled from the intent only on first creation. After the activity is recreated
-     * they are not restored here and stay null.
+     * These are filled from the intent on every creation. After the activity is recreated the
+     * magazine is taken from the saved state when one was saved.
      */
     String mBid;
     String mAid;
@@ -109,14 +109,15 @@ public class ReadingActivity extends BaseActivity {
 
         // On recreation the FragmentManager has already restored the content fragment. Loading
         // again would fetch everything again and replace it.
+        mBid = getIntent().getStringExtra(BID);
+        mAid = getIntent().getStringExtra(AID);
+        mSource = getIntent().getStringExtra(SOURCE);
+        mMagazine = getIntent().getParcelableExtra(MAGAZINE);
         if (savedInstanceState == null) {
-            mBid = getIntent().getStringExtra(BID);
-            mAid = getIntent().getStringExtra(AID);
-            mSource = getIntent().getStringExtra(SOURCE);
-            mMagazine = getIntent().getParcelableExtra(MAGAZINE);
-
             initFragment();
         } else {
+            Magazine savedMagazine = savedInstanceState.getParcelable(MAGAZINE);
+            if (savedMagazine != null) mMagazine = savedMagazine;
             // 重啟 activity 後, 重新指定 mFragment 變數的實體物件為原先建立過的 fragment
             mFragment = getSupportFragmentManager().findFragmentById(R.id.reading_content);
         }
@@ -632,6 +633,12 @@ public class ReadingActivity extends BaseActivity {
         mArticleReadManager.sendAllArticles();
         if (isFinishing())
             overridePendingTransition(R.anim.activity_no_animation, R.anim.activity_exit);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mMagazine != null) outState.putParcelable(MAGAZINE, mMagazine);
     }
 
     @Override
