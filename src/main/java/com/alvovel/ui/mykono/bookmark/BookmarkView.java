@@ -156,6 +156,9 @@ public class BookmarkView extends EditableFragment implements BookmarkContract.V
         }
         List<BookmarkItem> bookmarkItems = MemoryCache.getBookmarkItems();
         Drawable mDivider = ContextCompat.getDrawable(mContext, R.drawable.listview_divider);
+        while (mBinding.recyclerView.getItemDecorationCount() > 0) {
+            mBinding.recyclerView.removeItemDecorationAt(0);
+        }
         // Rows at or past the list's size get no divider.
         mBinding.recyclerView.addItemDecoration(new MyDividerItemDecoration(position -> {
             if (position >= bookmarkItems.size()) {
