@@ -119,6 +119,8 @@ public class CoursePlanSubscribeCollectionListAdapter extends RecyclerView.Adapt
             // Loads an image only when a logo URL is present.
             if (data.getLogo() != null) {
                 ImageLoader.getInstance().loadImage(new ImageLoaderOptions.Builder().url(data.getLogo()).imageView(viewBind.itemCoursePlanSubscribeCollectionThumbnailImageView).build());
+            } else {
+                viewBind.itemCoursePlanSubscribeCollectionThumbnailImageView.setImageDrawable(null);
             }
         }
     }
