@@ -60,7 +60,7 @@ public class CoursePlanSubscribeCollectionViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        coursePlanEventSingleLiveEvent.postValue(CoursePlanEvent.GET_USER_COURSE_ORDER_FAIL);
                     }
 
                     @Override
