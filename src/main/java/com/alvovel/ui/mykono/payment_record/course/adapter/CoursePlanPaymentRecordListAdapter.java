@@ -116,6 +116,8 @@ public class CoursePlanPaymentRecordListAdapter extends RecyclerView.Adapter<Rec
                 } catch (IndexOutOfBoundsException e) {
                     viewBind.itemCoursePlanPaymentRecordDateTextView.setText(data.getCheckoutAt());
                 }
+            } else {
+                viewBind.itemCoursePlanPaymentRecordDateTextView.setText("");
             }
             itemView.setOnClickListener(new OnSingleClickListener() {
                 @Override
