@@ -55,6 +55,7 @@ public class CoursePlanPaymentRecordViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable e) {
+                coursePlanEventSingleLiveEvent.postValue(CoursePlanEvent.GET_USER_COURSE_ORDER_FAIL);
             }
 
             @Override
