@@ -122,10 +122,10 @@ public class MemberPaymentTest extends AppTest {
 
         post(TargetFragment.PAYMENT_RECORD);
         PaymentRecordCategoryFragment records = content(main, PaymentRecordCategoryFragment.class);
-        // The VIP tab reports any failure as no connection and keeps its spinner.
+        // The VIP tab reports any failure as no connection and hides its spinner.
         PaymentRecordView vip = page(records, "雜誌", PaymentRecordView.class);
         waitUntil("the VIP error", () -> ShadowToast.showedToast(main.getString(R.string.internet_error)));
-        assertEquals(View.VISIBLE, vip.getView().findViewById(R.id.loading).getVisibility());
+        assertEquals(View.GONE, vip.getView().findViewById(R.id.loading).getVisibility());
         assertEquals(View.GONE, vip.getView().findViewById(R.id.member_no_record).getVisibility());
         // The course tab shows the expired-login dialog; OK logs out and opens the login page.
         page(records, "電子報與專欄", CoursePlanPaymentRecordFragment.class);

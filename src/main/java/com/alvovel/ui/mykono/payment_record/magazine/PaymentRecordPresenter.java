@@ -25,8 +25,7 @@ public class PaymentRecordPresenter implements PaymentRecordContract.ActionListe
 
     @Override
     public void getMembershipRecords(Activity activity) {
-        // The spinner stays up on failure, because onError only shows the internet error and never
-        // calls hideProgress.
+        // On failure, onError calls hideProgress and shows the internet error.
         mPaymentRecordView.showProgress();
         mKonoMembershipManager.getVipPeriods()
                 .subscribe(new Observer<List<PlanInfo>>() {
@@ -34,6 +33,7 @@ public class PaymentRecordPresenter implements PaymentRecordContract.ActionListe
 
                     @Override
                     public void onError(Throwable e) {
+                        mPaymentRecordView.hideProgress();
                         ErrorMessageHandler.showInternetError(activity);
                     }
 
