@@ -18,6 +18,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alvovel.adapters.search.SearchPanelAdapter;
+import com.alvovel.bus.GoToFragmentEvent;
 import com.alvovel.ui.course.CourseFragment;
 import com.alvovel.ui.course.plan.CourseDetailActivity;
 import com.alvovel.ui.issuecontent.ReadingActivity;
@@ -60,6 +61,15 @@ public class SearchTest extends AppTest {
         assertEquals(ARTICLE_HITS.subList(0, 15), titles(list).subList(0, 15));
         scrollToEnd(list);
         assertEquals(ARTICLE_HITS, titles(list));
+
+        // Back from the reading history, the kept keyword is fetched again from the top.
+        main.onMessageEvent(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.RECENT_LIST));
+        waitUntil("the reading history", () -> !(content(main) instanceof SearchArticleView));
+        main.onBackPressed();
+        waitUntil("the search screen", () -> content(main) instanceof SearchArticleView && content(main).getView() != null);
+        RecyclerView again = resultList(main);
+        waitUntil("the first page again", () -> again.getAdapter().getItemCount() == 16);
+        assertEquals(ARTICLE_HITS.subList(0, 15), titles(again).subList(0, 15));
     }
 
     /** A second keyword is fetched from the top, not from where the first one's paging stopped. */
@@ -74,6 +84,7 @@ public class SearchTest extends AppTest {
         search(main, "tea");
         RecyclerView list = resultList(main);
         waitUntil("the new results", () -> list.getAdapter().getItemCount() > 1 && list.getAdapter().getItemViewType(0) == 1);
+        assertEquals("one divider decoration", 1, list.getItemDecorationCount());
         scrollToEnd(list);
         assertEquals(List.of("Article A1: Tea farms in spring", "Article D3: Tea prices", "Trip T2: Mountain tea houses",
                 "Interview I1: A tea broker", "Market note N4: Tea futures"), titles(list));

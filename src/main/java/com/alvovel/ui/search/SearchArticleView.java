@@ -43,8 +43,8 @@ public class SearchArticleView extends BaseFragment implements SearchArticleCont
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The presenter is created in onCreate, so it and its paging position live across view
-        // recreation.
+        // The presenter is created in onCreate, so it lives across view recreation. Its paging
+        // position is reset when the view is destroyed.
         mActionListener = new SearchArticlePresenter(this, mKonoLibraryManager);
     }
 
@@ -83,6 +83,9 @@ public class SearchArticleView extends BaseFragment implements SearchArticleCont
             final SearchArticleAdapter adapter = new SearchArticleAdapter(getActivity(), mKeyword, mParams, mActionListener, this);
             // A divider is drawn only for rows the adapter marks. A null drawable means no divider
             // for that row.
+            while (mBinding.recyclerView.getItemDecorationCount() > 0) {
+                mBinding.recyclerView.removeItemDecorationAt(0);
+            }
             mBinding.recyclerView.addItemDecoration(new MyDividerItemDecoration(i -> adapter.hasItemDecoration(i) ? mDivider : null));
             mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
             mBinding.recyclerView.setAdapter(adapter);
@@ -95,6 +98,7 @@ public class SearchArticleView extends BaseFragment implements SearchArticleCont
         // The adapter is detached before the binding is dropped, so the list no longer references
         // it.
         mBinding.recyclerView.setAdapter(null);
+        mActionListener.reset();
         mBinding = null;
         // The horizontal filter strip belongs to the activity, so it has to be hidden here
         // explicitly.
