@@ -51,6 +51,7 @@ class LibraryIssueListPresenter implements LibraryIssueListContract.ActionListen
 
                     @Override
                     public void onError(Throwable e) {
+                        mIssueListView.hideProgress();
                         ErrorMessageHandler.showInternetError(activity);
                     }
 
