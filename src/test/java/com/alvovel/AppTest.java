@@ -14,6 +14,7 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import com.alvovel.tools.MemoryCache;
@@ -58,6 +59,7 @@ public abstract class AppTest {
         bus.setAccessible(true);
         bus.set(null, null);
         MemoryCache.clear();
+        MemoryCache.putLibraryIndex(0);
     }
 
     /**
@@ -104,13 +106,18 @@ public abstract class AppTest {
     }
 
     public static MainActivity launchMain(Intent launch) {
+        return launchMainController(launch).get();
+    }
+
+    public static ActivityController<MainActivity> launchMainController(Intent launch) {
         launch.setClassName("com.alvovel", SplashActivity.class.getName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         Intent main = nextStarted(splash);
         while (!MainActivity.class.getName().equals(main.getComponent().getClassName())) {
             main = nextStarted(splash);
         }
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, main).setup();
+        MainActivity activity = controller.get();
         waitUntil("the main screen's content", () -> activity.getSupportFragmentManager().findFragmentById(R.id.content) != null);
         // The interstitial ad that the app config asks for opens over the main screen; it is
         // taken here so that a test's next started activity is its own.
@@ -118,7 +125,7 @@ public abstract class AppTest {
         if (ad != null && AdManagerInterstitialActivity.class.getName().equals(ad.getComponent().getClassName())) {
             Shadows.shadowOf(activity).getNextStartedActivity();
         }
-        return activity;
+        return controller;
     }
 
     /** Signs the stand-in's ready account in through the app's own account manager. */

@@ -166,6 +166,16 @@ public class LibraryReaderTest extends AppTest {
         RecyclerView older = issueGrid(library);
         waitUntil("the 2023 issues", () -> visibleTexts(older).containsAll(List.of("Autumn issue 2023", "Spring issue 2023")));
         assertEquals(2, older.getAdapter().getItemViewType(1));
+
+        // Turned sideways, the screen is built again, and each year tab keeps its own year.
+        ActivityController<MainActivity> turned = launchMainController(new Intent(Intent.ACTION_MAIN));
+        openLibrary(turned.get());
+        turned.recreate();
+        LibraryIssueListTabView rebuilt = (LibraryIssueListTabView) turned.get().getSupportFragmentManager().findFragmentById(R.id.content);
+        RecyclerView rebuiltGrid = issueGrid(rebuilt);
+        ViewPager rebuiltPager = rebuilt.getView().findViewById(R.id.view_pager);
+        String year = rebuiltPager.getAdapter().getPageTitle(rebuiltPager.getCurrentItem()).toString();
+        waitUntil("the " + year + " issues again", () -> visibleTexts(rebuiltGrid).contains("Autumn issue " + year));
     }
 
     @Test

@@ -32,6 +32,8 @@ public class LibraryIssueListView extends BaseFragment
         SwipeRefreshLayout.OnRefreshListener {
 
     private static final String TAG = LibraryIssueListView.class.getSimpleName();
+    private static final String ARG_YEAR = "year";
+    private static final String ARG_SHOWN = "shown";
     private PageLayoutBinding mBinding;
     private int span = 1, headerMargin, margin;
 
@@ -44,6 +46,10 @@ public class LibraryIssueListView extends BaseFragment
         LibraryIssueListView fragment = new LibraryIssueListView();
         fragment.mYear = year;
         fragment.showPreview = shown;
+        Bundle args = new Bundle();
+        args.putInt(ARG_YEAR, year);
+        args.putBoolean(ARG_SHOWN, shown);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -51,7 +57,13 @@ public class LibraryIssueListView extends BaseFragment
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // mYear must already be set by newInstance, because the presenter captures it here.
+        // mYear must be restored from the arguments set by newInstance, because the presenter
+        // captures it here.
+        Bundle args = getArguments();
+        if (args != null) {
+            mYear = args.getInt(ARG_YEAR, mYear);
+            showPreview = args.getBoolean(ARG_SHOWN, showPreview);
+        }
         mActionListener = new LibraryIssueListPresenter(this, mKonoLibraryManager, mYear);
         // Tablets use three columns and phones two. The margins feed the width calculation in
         // setAdapter.
