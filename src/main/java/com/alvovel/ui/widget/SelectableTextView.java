@@ -47,7 +47,7 @@ public class SelectableTextView extends AppCompatTextView {
         int start = getSelectionStart();
         int end = getSelectionEnd();
         if (start < 0 || end < 0) {
-            Selection.setSelection(new SpannableString(getText()), getText().length());
+            Selection.setSelection((Spannable) getText(), getText().length());
         } else if (start != end && ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             // If there was another selection in the view, clear it when a new touch
             // event is detected
