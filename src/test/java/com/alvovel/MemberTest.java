@@ -61,7 +61,7 @@ public class MemberTest extends AppTest {
     private static final String READER = "reader@example.com";
     private static final String PASSWORD = "secret1";
 
-    // ---- Job 1: the member tab ----
+    // ---- The member tab ----
 
     @Test
     public void memberTabShowsGuestThenReaderAndItsEntries() {
@@ -116,7 +116,7 @@ public class MemberTest extends AppTest {
         assertTrue(tab.findViewById(R.id.upgrade_vip).isEnabled());
     }
 
-    // ---- Job 2: my record ----
+    // ---- My record ----
 
     @Test
     public void bookmarksAreNewestFirstPagedAndOpenTheirArticle() throws Exception {

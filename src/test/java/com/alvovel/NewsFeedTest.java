@@ -48,7 +48,7 @@ import java.util.Scanner;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The news tab (issue 6): the daily news with its banners, hot news, the server's channels, the
+ * The news tab: the daily news with its banners, hot news, the server's channels, the
  * recommended channel, the channel drawer and the dimmed titles, each from the launcher.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Article search (issue 9), opened from the toolbar's search item on the main screen.
+ * Article search, opened from the toolbar's search item on the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest extends AppTest {
