@@ -319,12 +319,12 @@ public class MagazinePageManager
 
         Log.e(TAG, "posToTwoPageNumberEvenFirstMap : ");
         StringBuffer stringBuffer1 = new StringBuffer();
-        for (TwoPages twpPages : posToTwoPageNumberEvenFirstMap)
+        for (TwoPages twoPages : posToTwoPageNumberEvenFirstMap)
         {
             stringBuffer1.append("{");
-            stringBuffer1.append(twpPages.getFirstPage());
+            stringBuffer1.append(twoPages.getFirstPage());
             stringBuffer1.append(",");
-            stringBuffer1.append(twpPages.getSecondPage());
+            stringBuffer1.append(twoPages.getSecondPage());
             stringBuffer1.append("}");
         }
         Log.e(TAG, stringBuffer1.toString());

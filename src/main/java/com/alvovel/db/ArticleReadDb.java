@@ -55,20 +55,20 @@ public class ArticleReadDb extends SQLiteOpenHelper {
      * Synchronized because callers reach this from io threads. Returns false only when the insert
      * yields -1. The database is closed after every operation.
      */
-    synchronized boolean insertRecord(ArticleReadDbRequest requestRequest) {
+    synchronized boolean insertRecord(ArticleReadDbRequest request) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put(TABLE_COLUMN_ARTICLE_TOKEN, requestRequest.articleToken);
-        values.put(TABLE_COLUMN_JSON, requestRequest.json);
+        values.put(TABLE_COLUMN_ARTICLE_TOKEN, request.articleToken);
+        values.put(TABLE_COLUMN_JSON, request.json);
         long result = db.insertWithOnConflict(TABLE_NAME, null, values, SQLiteDatabase.CONFLICT_IGNORE);
         db.close();
         return result > -1;
     }
 
-    synchronized void deleteRecord(ArticleReadDbRequest requestRequest) {
+    synchronized void deleteRecord(ArticleReadDbRequest request) {
         SQLiteDatabase db = this.getWritableDatabase();
         // Matches on the autoincrement id read back from the row, so only that one row is removed.
-        db.delete(TABLE_NAME, "id" + "=" + requestRequest.id, null);
+        db.delete(TABLE_NAME, "id" + "=" + request.id, null);
         db.close();
     }
 

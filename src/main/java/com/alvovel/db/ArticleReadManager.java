@@ -151,13 +151,13 @@ public class ArticleReadManager {
             root.put("traffic_source", art.source);
             root.put("read_format", art.isFitReading ? "fit_reading" : "pdf");
 
-            ArticleReadDbRequest requestRequest = new ArticleReadDbRequest(art.articleToken, root.toString());
+            ArticleReadDbRequest request = new ArticleReadDbRequest(art.articleToken, root.toString());
 
 
             // The record is stored first and sent from the table, so it waits there when there is
             // no network. An insert failure goes to onError and nothing is sent.
             Observable.fromCallable(() -> {
-                if (mArticleReadDb.insertRecord(requestRequest)) {
+                if (mArticleReadDb.insertRecord(request)) {
                     return null;
                 }
                 throw new Exception(); // insert failed
@@ -189,20 +189,20 @@ public class ArticleReadManager {
      * network the rows stay until a later insert triggers this again.
      */
     private synchronized void processOneRequestInDatabase() {
-        ArticleReadDbRequest requestRequest = mArticleReadDb.getArticleReadRequest();
-        if (mNetworkManager.hasValidInternet() && requestRequest != null) {
+        ArticleReadDbRequest request = mArticleReadDb.getArticleReadRequest();
+        if (mNetworkManager.hasValidInternet() && request != null) {
             // The row is deleted before sending so the chained call does not pick it up again. If
             // the queue config cannot be fetched, the row is stored again.
-            mArticleReadDb.deleteRecord(requestRequest);
-            sendArticleReadToAWS(requestRequest);
+            mArticleReadDb.deleteRecord(request);
+            sendArticleReadToAWS(request);
         }
     }
 
-    private void sendArticleReadToAWS(ArticleReadDbRequest requestRequest) {
+    private void sendArticleReadToAWS(ArticleReadDbRequest request) {
         // A client is reused while isValid holds. Otherwise a new config is fetched, initialized,
         // cached and then used.
         if (mAWSClient != null && mAWSClient.isValid()) {
-            sendArticleReadToAWS(mAWSClient, requestRequest);
+            sendArticleReadToAWS(mAWSClient, request);
         } else {
             mApiManager.getKonoApi().getArticleReadAWSConfig()
                     .map(client -> { // setup & return client
@@ -220,25 +220,25 @@ public class ArticleReadManager {
                         @Override
                         public void onError(Throwable e) {
                             Log.e(TAG, "Failed to get AWS config", e);
-                            mArticleReadDb.insertRecord(requestRequest);
+                            mArticleReadDb.insertRecord(request);
                         }
 
                         @Override
                         public void onNext(AWSClient aws) {
-                            sendArticleReadToAWS(aws, requestRequest);
+                            sendArticleReadToAWS(aws, request);
                         }
                     });
         }
     }
 
-    private void sendArticleReadToAWS(AWSClient aws, ArticleReadDbRequest requestRequest) {
+    private void sendArticleReadToAWS(AWSClient aws, ArticleReadDbRequest request) {
         try {
             // The stored JSON excludes the token, which is added only at send time from its own
             // column.
-            JSONObject sendObj = new JSONObject(requestRequest.json);
-            sendObj.put("access_token", requestRequest.articleToken);
+            JSONObject sendObj = new JSONObject(request.json);
+            sendObj.put("access_token", request.articleToken);
             aws.sendMessage(sendObj.toString());
-            Log.i(TAG, "Send article read to aws, JSON: " + requestRequest.json);
+            Log.i(TAG, "Send article read to aws, JSON: " + request.json);
             processOneRequestInDatabase();
         } catch (JSONException e) {
             e.printStackTrace();

@@ -126,18 +126,18 @@ public class InfiniteViewPager extends ViewPager {
   /**
    * Set custom Scrolling Speed
    *
-   * @param scollpageduration
+   * @param duration
    */
 
-  public void setScrollSpeed(int scollpageduration) {
+  public void setScrollSpeed(int duration) {
 
     try {
       // Swaps ViewPager's private scroller by reflection. Any failure is printed and the default
       // scroller stays.
-      Field mLastMotionY = ViewPager.class.getDeclaredField("mScroller");
-      mLastMotionY.setAccessible(true);
-      FixedSpeedScroller mScollx = new FixedSpeedScroller(scollpageduration);
-      mLastMotionY.set(this, mScollx);
+      Field scrollerField = ViewPager.class.getDeclaredField("mScroller");
+      scrollerField.setAccessible(true);
+      FixedSpeedScroller scroller = new FixedSpeedScroller(duration);
+      scrollerField.set(this, scroller);
     } catch (Exception e) {
       e.printStackTrace();
     }

@@ -24,8 +24,8 @@ public interface MyKonoContract {
         void hideChangePassword();
         void showLoginField();
         void showLogoutField();
-        void showDeleteAccountFiled();
-        void hideDeleteAccountFiled();
+        void showDeleteAccountField();
+        void hideDeleteAccountField();
     }
 
     interface ActionListener {

@@ -27,7 +27,7 @@ public class MyKonoPresenter implements MyKonoContract.ActionListener {
             mMyKonoView.showBookmarkBtn();
             mMyKonoView.showMembershipInfo();
             mMyKonoView.showChangePassword();
-            mMyKonoView.showDeleteAccountFiled();
+            mMyKonoView.showDeleteAccountField();
             // Unconfirmed accounts are always shown as normal members, whatever their group_id.
             if (mKonoUserManager.getUserInfo().email_confirmation == 0) {
                 mMyKonoView.showMemberStatus(R.string.normal_member, R.color.kono_notation_text);
@@ -50,7 +50,7 @@ public class MyKonoPresenter implements MyKonoContract.ActionListener {
             mMyKonoView.hideBookmarkBtn();
             mMyKonoView.hideMembershipInfo();
             mMyKonoView.hideChangePassword();
-            mMyKonoView.hideDeleteAccountFiled();
+            mMyKonoView.hideDeleteAccountField();
             mMyKonoView.showMemberStatus(R.string.my_kono_non_login, R.color.kono_notation_text);
             mMyKonoView.hideUpgradeVip();
         }

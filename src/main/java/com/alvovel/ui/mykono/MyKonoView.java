@@ -256,14 +256,14 @@ public class MyKonoView extends BaseFragment implements MyKonoContract.View {
     }
 
     @Override
-    public void showDeleteAccountFiled() {
+    public void showDeleteAccountField() {
         if (mBinding != null) {
             mBinding.deleteAccount.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
-    public void hideDeleteAccountFiled() {
+    public void hideDeleteAccountField() {
         if (mBinding != null) {
             mBinding.deleteAccount.setVisibility(View.GONE);
         }

@@ -153,10 +153,10 @@ public class RecentlyReadView extends EditableFragment implements RecentlyReadCo
             mBinding.progressBar.setVisibility(View.GONE);
 
             //Add item decoration
-            Drawable dieder = ContextCompat.getDrawable(mContext, R.drawable.listview_divider);
+            Drawable divider = ContextCompat.getDrawable(mContext, R.drawable.listview_divider);
             // Later reloads reuse this adapter through notifyDataSetChanged instead of coming
             // here.
-            mBinding.recyclerView.addItemDecoration(new MyDividerItemDecoration(dieder));
+            mBinding.recyclerView.addItemDecoration(new MyDividerItemDecoration(divider));
 
             // recyclerView setting
             mBinding.recyclerView.setItemAnimator(new DefaultItemAnimator());

@@ -391,7 +391,7 @@ public class CoursePlanPurchaseOrderInfoFragment extends BaseFragment implements
         linearLayoutManager.scrollToPosition(coursePlanSubscriptionDistrictListAdapter.getStartPosition());
         // This must run after the binding is assigned, or it returns early.
         updateDistrictConfirmState();
-        dialogDistrictsSelectBinding.itemDialogDistrictsSelectRecyclerView.getLayoutParams().height = LayoutUtils.pixelsByPercentage(getActivity(),0.5,1);
+        dialogDistrictsSelectBinding.itemDialogDistrictsSelectRecyclerView.getLayoutParams().height = LayoutUtils.pixelsByPercentage(getActivity(),0.5, LayoutUtils.HEIGHT);
         districtsSelectDialog = builder.create();
         districtsSelectDialog.show();
         districtsSelectDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -429,7 +429,7 @@ public class CoursePlanPurchaseOrderInfoFragment extends BaseFragment implements
         }
     }
 
-    private String getNam(){
+    private String getName(){
         if(viewBind.fragmentCoursePlanPurchaseOrderInfoNameEditTextView.getText() != null){
             return viewBind.fragmentCoursePlanPurchaseOrderInfoNameEditTextView.getText().toString();
         }
@@ -478,7 +478,7 @@ public class CoursePlanPurchaseOrderInfoFragment extends BaseFragment implements
     }
 
     private boolean isOrderInfoComplete() {
-        if(getNam().equals("")){
+        if(getName().equals("")){
             return false;
         }
         // The pattern is checked only when the phone is non-empty, so an empty field fails without
@@ -498,7 +498,7 @@ public class CoursePlanPurchaseOrderInfoFragment extends BaseFragment implements
     public void checkEnableNextButton(){
         // Enabling checks only for empty fields. The phone pattern is checked when the button is
         // clicked.
-        if(getNam().equals("") || getPhone().equals("") || getDistrict() == null || getAddress().equals("")){
+        if(getName().equals("") || getPhone().equals("") || getDistrict() == null || getAddress().equals("")){
             viewBind.fragmentCoursePlanPurchaseOrderInfoConfirmTextView.setBackgroundResource(R.drawable.shape_rectangle_radius_2_solid_b0b0b0);
             // A disabled button has its click listener removed, not just its colour changed.
             viewBind.fragmentCoursePlanPurchaseOrderInfoConfirmTextView.setOnClickListener(null);
@@ -523,7 +523,7 @@ public class CoursePlanPurchaseOrderInfoFragment extends BaseFragment implements
             ItemDialogCoursePlanPurchaseOrderDetailBinding itemDialogCoursePlanPurchaseOrderDetailBinding = ItemDialogCoursePlanPurchaseOrderDetailBinding.bind(dialogView);
             itemDialogCoursePlanPurchaseOrderDetailBinding.itemDialogCoursePlanPurchaseOrderDetailProductionNameTextView.setText(productionName);
             itemDialogCoursePlanPurchaseOrderDetailBinding.itemDialogCoursePlanPurchaseOrderDetailProductionPriceTextView.setText(getResources().getString(R.string.nt_price,productionPrice));
-            itemDialogCoursePlanPurchaseOrderDetailBinding.itemDialogCoursePlanPurchaseOrderDetailOrderUserTextView.setText(getNam());
+            itemDialogCoursePlanPurchaseOrderDetailBinding.itemDialogCoursePlanPurchaseOrderDetailOrderUserTextView.setText(getName());
             itemDialogCoursePlanPurchaseOrderDetailBinding.itemDialogCoursePlanPurchaseOrderDetailOrderPhoneTextView.setText(getPhone());
             itemDialogCoursePlanPurchaseOrderDetailBinding.itemDialogCoursePlanPurchaseOrderDetailOrderDistrictsTextView.setText(getDistrict() != null ? getDistrict().getDistrictsDesc() : "");
             itemDialogCoursePlanPurchaseOrderDetailBinding.itemDialogCoursePlanPurchaseOrderDetailOrderAddressTextView.setText(getAddress());
@@ -565,11 +565,11 @@ public class CoursePlanPurchaseOrderInfoFragment extends BaseFragment implements
     private void onCompletedInfo(){
         // Checking again here ensures getDistrict() is non-null in the call below. It can also
         // show the phone toast.
-        if(getNam().equals("") || getPhone().equals("") || !checkPhonePattern(getPhone()) || getDistrict() == null || getAddress().equals("")){
+        if(getName().equals("") || getPhone().equals("") || !checkPhonePattern(getPhone()) || getDistrict() == null || getAddress().equals("")){
             return;
         }
         showLoadingView();
-        this.coursePlanPurchaseViewModel.createCoursePlanSubscriptionOrder(subscriptionId,getNam(),getPhone(),getDistrict().getDistrictsId(),getAddress());
+        this.coursePlanPurchaseViewModel.createCoursePlanSubscriptionOrder(subscriptionId,getName(),getPhone(),getDistrict().getDistrictsId(),getAddress());
     }
 
     private void openWebViewPage(GoToFragmentEvent.WebPageUrl webPageUrl) {

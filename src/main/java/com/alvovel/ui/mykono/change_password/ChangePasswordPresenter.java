@@ -18,8 +18,8 @@ class ChangePasswordPresenter implements ChangePasswordContract.ActionListener {
 
     private final ProgressDialogManager mProgressDialogManager;
 
-    ChangePasswordPresenter(ChangePasswordContract.View changePasswordViewView, KonoUserManager konoUserManager, ProgressDialogManager progressDialogManager) {
-        mChangePasswordView = changePasswordViewView;
+    ChangePasswordPresenter(ChangePasswordContract.View changePasswordView, KonoUserManager konoUserManager, ProgressDialogManager progressDialogManager) {
+        mChangePasswordView = changePasswordView;
         mKonoUserManager = konoUserManager;
         mProgressDialogManager = progressDialogManager;
     }

@@ -428,7 +428,7 @@ public class CourseArticleFragment extends BaseFragment implements CourseArticle
      * Closes both the settings sheet and any font or theme sheet. Opening a new option sheet and
      * destroying the view both call it, so at most one sheet is showing.
      */
-    public void closetSettingDialogFragment() {
+    public void closeSettingDialogFragment() {
         closeSettingHomeDialogFragment();
         closeSettingOptionDialogFragment();
     }
@@ -448,14 +448,14 @@ public class CourseArticleFragment extends BaseFragment implements CourseArticle
 
     @Override
     public void onOpenFontSetting() {
-        closetSettingDialogFragment();
+        closeSettingDialogFragment();
         bottomSheetDialogFragment = FitReadingFontSheet.newInstance(this);
         bottomSheetDialogFragment.show(getChildFragmentManager(), "FitReadingFontSheet");
     }
 
     @Override
     public void onOpenThemeSetting() {
-        closetSettingDialogFragment();
+        closeSettingDialogFragment();
         bottomSheetDialogFragment = ThemeSheet.newInstance(this);
         bottomSheetDialogFragment.show(getChildFragmentManager(), "ThemeSheet");
     }
@@ -483,7 +483,7 @@ public class CourseArticleFragment extends BaseFragment implements CourseArticle
 
     @Override
     public void onDestroyView() {
-        closetSettingDialogFragment();
+        closeSettingDialogFragment();
         super.onDestroyView();
     }
 

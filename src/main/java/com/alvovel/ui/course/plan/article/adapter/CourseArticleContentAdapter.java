@@ -228,7 +228,7 @@ public class CourseArticleContentAdapter extends RecyclerView.Adapter<RecyclerVi
             this.mKonoUserManager = konoUserManager;
         }
 
-        public void setData(float currentFontSize, boolean needFonAnimation) {
+        public void setData(float currentFontSize, boolean needFontAnimation) {
             viewBind.itemCourseArticleContentPreviewTitleTextView.setText(itemView.getContext().getResources().getString(R.string.course_article_preview_title, courseArticleContentResultEntity.getMasterName()));
             viewBind.itemCourseArticleContentPreviewDescTextView.setText(itemView.getContext().getResources().getString(R.string.course_article_preview_desc, courseArticleContentResultEntity.getMasterName()));
             viewBind.itemCourseArticleContentPreviewPlanPageTextView.setOnClickListener(new OnSingleClickListener() {
