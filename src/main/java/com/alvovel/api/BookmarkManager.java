@@ -91,26 +91,26 @@ public class BookmarkManager {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<List<BookmarkItem>> getBookmarkItems(int page) {
+    public Observable<List<BookmarkItem>> getBookmarkItems(int limit) {
         if (!mKonoUserManager.isLoggedIn()) return Observable.error(new Throwable());
         return mApiManager.getKonoApi().getBookmarkItems(
-                mKonoUserManager.getUserInfo().kid, page, mKonoUserManager.getUserInfo().token)
+                mKonoUserManager.getUserInfo().kid, limit, mKonoUserManager.getUserInfo().token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<List<BookmarkItem>> getBookmarkItems(String category, int page) {
+    public Observable<List<BookmarkItem>> getBookmarkItems(String before, int limit) {
         if (!mKonoUserManager.isLoggedIn()) return Observable.error(new Throwable());
         return mApiManager.getKonoApi().getBookmarkItems(
-                mKonoUserManager.getUserInfo().kid, category, page, mKonoUserManager.getUserInfo().token)
+                mKonoUserManager.getUserInfo().kid, before, limit, mKonoUserManager.getUserInfo().token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<Void> removeBookmarkItems(String[] bookmarkIds) {
+    public Observable<Void> removeBookmarkItems(String[] articleIds) {
         if (!mKonoUserManager.isLoggedIn()) return Observable.error(new Throwable());
         return mApiManager.getKonoApi().removeBookmarkItems(mKonoUserManager.getUserInfo().kid,
-                bookmarkIds, mKonoUserManager.getUserInfo().token)
+                articleIds, mKonoUserManager.getUserInfo().token)
                 .flatMap(response -> response.isSuccessful() ?
                         Observable.just(response.body()) : Observable.error(new ApiException(response.code())))
                 .subscribeOn(Schedulers.io())

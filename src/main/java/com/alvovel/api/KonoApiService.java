@@ -149,12 +149,11 @@ public interface KonoApiService {
     Observable<AWSClient> getFcmAWSConfig();
 
     /**
-     * The X-Kono-Token header is filled from the parameter named kid. Unlike the original-card
-     * call, this one also sends merchant_trade_no.
+     * Unlike the original-card call, this one also sends merchant_trade_no.
      */
     @FormUrlEncoded
     @POST("ecpay_credit_cards/new_card")
-    Observable<Response<PostCheckOrderResultEntity>> postCheckOrderResultWithNewCard(@Header("X-Kono-Token") String kid,
+    Observable<Response<PostCheckOrderResultEntity>> postCheckOrderResultWithNewCard(@Header("X-Kono-Token") String token,
                                                                                      @Field("user_id") String user_id,
                                                                                      @Field("payment_token") String payment_token,
                                                                                      @Field("merchant_trade_no") String merchantTradeNo);
@@ -164,7 +163,7 @@ public interface KonoApiService {
      */
     @FormUrlEncoded
     @POST("ecpay_credit_cards/original_card")
-    Observable<Response<PostCheckOrderResultEntity>> postCheckOrderResultWithOldCard(@Header("X-Kono-Token") String kid,
+    Observable<Response<PostCheckOrderResultEntity>> postCheckOrderResultWithOldCard(@Header("X-Kono-Token") String token,
                                                                                      @Field("user_id") String user_id,
                                                                                      @Field("payment_token") String payment_token);
 
@@ -177,7 +176,7 @@ public interface KonoApiService {
 
     @FormUrlEncoded
     @POST("users/{user_id}/subscription_orders")
-    Observable<Response<PostCreateCoursePlanOrderResultEntity>> postCreateSubscriptionOrder(@Header("X-Kono-Token") String kid,
+    Observable<Response<PostCreateCoursePlanOrderResultEntity>> postCreateSubscriptionOrder(@Header("X-Kono-Token") String token,
                                                                                             @Path("user_id") String user_id,
                                                                                             @Field("subscription_id") String subscription_id,
                                                                                             @Field("real_name") String real_name,
@@ -210,16 +209,16 @@ public interface KonoApiService {
 
     @FormUrlEncoded
     @POST("subscription_articles/article")
-    Observable<Response<CourseArticleContentResultEntity>> getCourseArticleContent(@Header("X-Kono-Token") String kid,
+    Observable<Response<CourseArticleContentResultEntity>> getCourseArticleContent(@Header("X-Kono-Token") String token,
                                                                                    @Field("user_id") String user_id,
                                                                                    @Field("category_id") String category_id,
                                                                                    @Field("url_query") String url_query);
 
     @GET("users/{user_id}/subscription_orders")
-    Observable<Response<List<GetUserCourseOrderRecordResultEntity>>> getUserCoursePlanOrderRecord(@Header("X-Kono-Token") String kid, @Path("user_id") String user_id);
+    Observable<Response<List<GetUserCourseOrderRecordResultEntity>>> getUserCoursePlanOrderRecord(@Header("X-Kono-Token") String token, @Path("user_id") String user_id);
 
     @GET("users/{user_id}/subscription_orders/base_info")
-    Observable<Response<CustomBaseInfoResultEntity>> getCustomerBaseInfo(@Path("user_id") String user_id, @Header("X-Kono-Token") String kid);
+    Observable<Response<CustomBaseInfoResultEntity>> getCustomerBaseInfo(@Path("user_id") String user_id, @Header("X-Kono-Token") String token);
 
     @GET("subscription_categories/types")
     Observable<Response<List<CoursePlanCategoryEntity>>> getCategoryType();
@@ -232,7 +231,7 @@ public interface KonoApiService {
      * type.
      */
     @POST("users/{user_id}/subscription_plans")
-    Observable<Response<List<CoursePlanSubscribeCollectionResultEntity>>> getCoursePlanSubscribeCollection(@Header("X-Kono-Token") String kid, @Path("user_id") String user_id);
+    Observable<Response<List<CoursePlanSubscribeCollectionResultEntity>>> getCoursePlanSubscribeCollection(@Header("X-Kono-Token") String token, @Path("user_id") String user_id);
 
     @GET("subscription_plans")
     Observable<Response<List<CoursePlanSubscriptionResultEntity>>> getCoursePlanSubscription(@Query("category_id") long category_id);
@@ -241,14 +240,14 @@ public interface KonoApiService {
     Observable<Response<List<CoursePlanEntity>>> getSubscriptionCategory(@Query("category_id") long category_id);
 
     @GET("users/{user_id}/subscription_plans")
-    Observable<Response<List<CoursePlanAuthStateResultEntity>>> getUserCoursePlanState(@Header("X-Kono-Token") String kid, @Path("user_id") String user_id);
+    Observable<Response<List<CoursePlanAuthStateResultEntity>>> getUserCoursePlanState(@Header("X-Kono-Token") String token, @Path("user_id") String user_id);
 
     /**
      * Also a POST to the subscription_plans path, with category_id in the query string rather than
      * in a body.
      */
     @POST("users/{user_id}/subscription_plans")
-    Observable<Response<List<CoursePlanAuthStateResultEntity>>> getUserSpecificCoursePlanState(@Path("user_id") String user_id, @Header("X-Kono-Token") String kid, @Query("category_id") long category_id);
+    Observable<Response<List<CoursePlanAuthStateResultEntity>>> getUserSpecificCoursePlanState(@Path("user_id") String user_id, @Header("X-Kono-Token") String token, @Query("category_id") long category_id);
 
     @GET("aws_queues/article_reads")
     Observable<AWSClient> getArticleReadAWSConfig();

@@ -99,9 +99,9 @@ public class KonoUserManager {
     /**
      * The password is sent twice, as both password and confirmation.
      */
-    public Observable<User> register(String email, String password, String firstName, String lastName) {
+    public Observable<User> register(String email, String password, String name, String cellphone) {
         return mApiManager.getAlvoVelApi().register(
-                        email, password, password, firstName, lastName)
+                        email, password, password, name, cellphone)
                 .flatMap(this::parseCustomerInfo)
                 .flatMap(t -> mApiManager.getKonoApi().login(t[0], email, t[1]))
                 .map(u -> {
@@ -175,8 +175,8 @@ public class KonoUserManager {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<Void> resetPassword(String token, String password1, String password2) {
-        return mApiManager.getKonoApi().resetPassword(token, password1, password2)
+    public Observable<Void> resetPassword(String email, String password, String token) {
+        return mApiManager.getKonoApi().resetPassword(email, password, token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

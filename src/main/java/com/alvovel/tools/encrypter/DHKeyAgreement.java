@@ -47,7 +47,7 @@ public class DHKeyAgreement {
         this.mApiManager = apiManager;
     }
 
-    private synchronized Observable<String[]> getHtmlKeySpec(String userId) {
+    private synchronized Observable<String[]> getHtmlKeySpec(String bid) {
         if (CACHED_HTML_KEY_SPEC != null) {
             return Observable.just(CACHED_HTML_KEY_SPEC);
         }
@@ -58,7 +58,7 @@ public class DHKeyAgreement {
                 .subscribeOn(Schedulers.computation())
                 .observeOn(Schedulers.io())
                 .flatMap((publicKey) -> {
-                    return mApiManager.getKonoApi().getHtmlSecretKey(userId,
+                    return mApiManager.getKonoApi().getHtmlSecretKey(bid,
                             P.toString(16),
                             G.toString(16),
                             publicKey);
@@ -79,11 +79,11 @@ public class DHKeyAgreement {
         return mPendingHtmlKeySpec;
     }
 
-    public Observable<String> getHtmlKey(String userId) {
+    public Observable<String> getHtmlKey(String bid) {
         if (CACHED_HTML_KEY != null) {
             return Observable.just(CACHED_HTML_KEY);
         }
-        return getHtmlKeySpec(userId)
+        return getHtmlKeySpec(bid)
                 .flatMap((keySpec) -> {
                     return Observable.fromCallable(() -> {
                         CACHED_HTML_KEY = decryptKey(keySpec);

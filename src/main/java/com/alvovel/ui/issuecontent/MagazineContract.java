@@ -32,34 +32,34 @@ public interface MagazineContract {
          * Zoom status is kept per position, separately for portrait and landscape; the two setters
          * are declared alike but apart.
          */
-        void setPortraitZoomStatus(int position, boolean landscape);
+        void setPortraitZoomStatus(int position, boolean isZoom);
         boolean getPortraitZoomStatus(int position);
         boolean getLandscapeZoomStatus(int position);
-        void setLandscapeZoomStatus(int position, boolean value);
+        void setLandscapeZoomStatus(int position, boolean isZoom);
 
         void showLandscapeActionBar();
     }
 
     interface ActionListener {
         //update fit reading and related article field
-        void updateFitReadingField(int position, boolean isWebpage);
+        void updateFitReadingField(int position, boolean isLandscape);
         //update left and right revise button
-        void updateReviseBtn(int position, boolean isScrollToLeft);
+        void updateReviseBtn(int landscapePosition, boolean oddFirst);
         //update bookmark button
         void updateBookmarkItem(int position);
         //start download article html
-        void startDownloadArticleHtml(Activity activity, int position, boolean isMagicReading, boolean forceLoad);
+        void startDownloadArticleHtml(Activity activity, int position, boolean isLandscape, boolean oddFirst);
         //update recently read
-        void updateRecentlyRead(int position, boolean isPortrait, boolean isFitReading);
+        void updateRecentlyRead(int position, boolean isLandscape, boolean oddFirst);
 
         //get article
         List<Article> getArticle(int position, Article_Mode mode);
 
         //when page position change
-        void onPositionChanged(int position, boolean b, boolean smoothScroll);
+        void onPositionChanged(int position, boolean isLandscape, boolean oddFirst);
 
         //get corresponding landscape position
-        int getLandscapePosition(int position, boolean returnFirstArticle);
+        int getLandscapePosition(int position, boolean oddFirst);
         /**
          * Converts a position back from landscape to portrait; pairs with getLandscapePosition.
          */

@@ -104,7 +104,7 @@ class MagazinePresenter implements MagazineContract.ActionListener {
 
     @Override
     public void startDownloadArticleHtml(Activity activity, int portraitPosition, boolean isLandscape,
-                                         boolean isEpubBook) {
+                                         boolean oddFirst) {
         int portraitPageSize = MagazinePageManager.getPortraitPageSize(mMagazine.bid, mArticles);
         int landscapePosition = portraitPosition;
         int firstPosition = 0;
@@ -115,13 +115,13 @@ class MagazinePresenter implements MagazineContract.ActionListener {
         // a portrait position. In portrait, both variables keep the same value.
         if (isLandscape) {
             landscapePosition = MagazinePageManager.getLandScapePosition(
-                    portraitPosition, mMagazine.bid, mArticles, isEpubBook);
+                    portraitPosition, mMagazine.bid, mArticles, oddFirst);
 
             portraitPosition = MagazinePageManager.getPortraitPosition(
-                    landscapePosition, mMagazine.bid, mArticles, isEpubBook, true);
+                    landscapePosition, mMagazine.bid, mArticles, oddFirst, true);
 
             landscapePosition = MagazinePageManager.getPortraitPosition(
-                    landscapePosition, mMagazine.bid, mArticles, isEpubBook, false);
+                    landscapePosition, mMagazine.bid, mArticles, oddFirst, false);
         }
 
         // On Wi-Fi, every portrait position is queued.
@@ -185,12 +185,12 @@ class MagazinePresenter implements MagazineContract.ActionListener {
     }
 
     @Override
-    public void onPositionChanged(int positionInViewPager, boolean isLandscape, boolean isEpubBook) {
+    public void onPositionChanged(int positionInViewPager, boolean isLandscape, boolean oddFirst) {
         List<Article> totalArticles;
         if (isLandscape) {
             totalArticles = getArticle(MagazinePageManager.getLandscapePageNumber(
                     MagazinePageManager.getLandScapePosition(positionInViewPager, mMagazine.bid,
-                            mArticles, isEpubBook), mMagazine.bid, mArticles, isEpubBook),
+                            mArticles, oddFirst), mMagazine.bid, mArticles, oddFirst),
                     MagazineContract.Article_Mode.ALL);
         } else {
             totalArticles = getArticle(
@@ -253,14 +253,14 @@ class MagazinePresenter implements MagazineContract.ActionListener {
     }
 
     @Override
-    public void updateRecentlyRead(int positionInViewPager, boolean isLandscape, boolean isEpubBook) {
+    public void updateRecentlyRead(int positionInViewPager, boolean isLandscape, boolean oddFirst) {
         int portraitPageNumber = MagazinePageManager.getPortraitPageNumber(positionInViewPager, mMagazine.bid,
                 mArticles);
 
         if (isLandscape) {
             TwoPages landscapePageNumber = MagazinePageManager.getLandscapePageNumber(
                     MagazinePageManager.getLandScapePosition(positionInViewPager, mMagazine.bid, mArticles,
-                            isEpubBook), mMagazine.bid, mArticles, isEpubBook);
+                            oddFirst), mMagazine.bid, mArticles, oddFirst);
 
             // The articles come from both pages of the spread, but the recorded page number is the
             // portrait one.
@@ -274,9 +274,9 @@ class MagazinePresenter implements MagazineContract.ActionListener {
     }
 
     @Override
-    public void updateReviseBtn(int totalPageSize, boolean isEpubBook) {
-        TwoPages twoPages = MagazinePageManager.getLandscapePageNumber(totalPageSize, mMagazine.bid,
-                mArticles, isEpubBook);
+    public void updateReviseBtn(int landscapePosition, boolean oddFirst) {
+        TwoPages twoPages = MagazinePageManager.getLandscapePageNumber(landscapePosition, mMagazine.bid,
+                mArticles, oddFirst);
 
         // Which side is "left" depends on is_left_flip. A page number above zero means that page
         // exists. For example, with left flip, first page 0 and second page 5, the left button is
@@ -341,9 +341,9 @@ class MagazinePresenter implements MagazineContract.ActionListener {
     }
 
     @Override
-    public int getLandscapePosition(int pagePosition, boolean isEpubBook) {
+    public int getLandscapePosition(int pagePosition, boolean oddFirst) {
         int landscapePageSize = MagazinePageManager.getLandscapePageSize(mMagazine.bid, mArticles,
-                isEpubBook);
+                oddFirst);
         // The same mirroring as getPortraitPosition, applied over the landscape page count.
         if (mMagazine.is_left_flip) {
             return pagePosition;

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface TocContract {
     interface View {
-        void showArticles(List<String> articleTitles, List<String> articleBids, int index);
+        void showArticles(List<String> matchedArticleIds, List<String> readArticleIds, int index);
 
         void showThumbnailView(int index);
 
@@ -24,9 +24,9 @@ public interface TocContract {
 
     interface ActionListener {
 
-        void getTocArticles(int index, boolean isToClick, boolean check);
+        void getTocArticles(int portraitPosition, boolean isLandscape, boolean oddFirst);
 
-        void getTocThumbnails(int index, boolean isToClick, boolean check);
+        void getTocThumbnails(int portraitPosition, boolean isLandscape, boolean oddFirst);
 
         void clickArticle(Article article);
 

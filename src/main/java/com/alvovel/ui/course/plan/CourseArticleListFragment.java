@@ -61,7 +61,7 @@ public class CourseArticleListFragment extends BaseFragment implements CourseArt
 
     //data
     private long planId;
-    private long articleId;
+    private long articleCategoryId;
     private boolean isEnableTopArticle;
 
     //view
@@ -93,7 +93,7 @@ public class CourseArticleListFragment extends BaseFragment implements CourseArt
         // Without arguments, both ids stay 0 and the top-article feature stays off.
         if (getArguments() != null) {
             planId = getArguments().getLong(PLAN_ID);
-            articleId = getArguments().getLong(ARTICLE_CATEGORY_ID);
+            articleCategoryId = getArguments().getLong(ARTICLE_CATEGORY_ID);
             isEnableTopArticle = getArguments().getBoolean(IS_ENABLE_TOP_ARTICLE, false);     //預設是false，不開啟置頂功能
         }
         viewBinding = FragmentCourseArticleListBinding.inflate(inflater, container, false);
@@ -151,13 +151,13 @@ public class CourseArticleListFragment extends BaseFragment implements CourseArt
                                 courseArticleListAdapter.updateDataSet(courseArticleListEntities);
 
                                 //restore position state
-                                if (coursePlanViewModel.getArticlePositionState(articleId) != null) {
+                                if (coursePlanViewModel.getArticlePositionState(articleCategoryId) != null) {
                                     if (viewBinding != null && viewBinding.fragmentCourseArticleListRecyclerView.getLayoutManager() != null) {
-                                        viewBinding.fragmentCourseArticleListRecyclerView.getLayoutManager().onRestoreInstanceState(coursePlanViewModel.getArticlePositionState(articleId));
+                                        viewBinding.fragmentCourseArticleListRecyclerView.getLayoutManager().onRestoreInstanceState(coursePlanViewModel.getArticlePositionState(articleCategoryId));
                                         // Saved state is cleared after one use, so later updates
                                         // such as the next page do not jump back to the old
                                         // position.
-                                        coursePlanViewModel.saveArticlePositionState(articleId, null);
+                                        coursePlanViewModel.saveArticlePositionState(articleCategoryId, null);
                                     }
                                 }
                             }
@@ -286,7 +286,7 @@ public class CourseArticleListFragment extends BaseFragment implements CourseArt
         super.onStart();
         // A kept view still holds its own position, so the saved state is dropped.
         if (isViewStarted && coursePlanViewModel != null)
-            coursePlanViewModel.saveArticlePositionState(articleId, null);
+            coursePlanViewModel.saveArticlePositionState(articleCategoryId, null);
         isViewStarted = true;
     }
 
@@ -299,7 +299,7 @@ public class CourseArticleListFragment extends BaseFragment implements CourseArt
 
         //save position state
         if (coursePlanViewModel != null && viewBinding.fragmentCourseArticleListRecyclerView.getLayoutManager() != null)
-            coursePlanViewModel.saveArticlePositionState(articleId, viewBinding.fragmentCourseArticleListRecyclerView.getLayoutManager().onSaveInstanceState());
+            coursePlanViewModel.saveArticlePositionState(articleCategoryId, viewBinding.fragmentCourseArticleListRecyclerView.getLayoutManager().onSaveInstanceState());
     }
 
 
@@ -369,7 +369,7 @@ public class CourseArticleListFragment extends BaseFragment implements CourseArt
     public void onLoadNextPage() {
 
         //load 文章清單
-        courseArticleListViewModel.getCourseArticleList(articleId);
+        courseArticleListViewModel.getCourseArticleList(articleCategoryId);
     }
 
     @Override
