@@ -56,7 +56,7 @@ public class CurationManager {
         // Channel 1 is the user's recommended list and needs kid and token. The page is not sent
         // there but is still stamped on the posts. getUserInfo is read when this method runs, not
         // on subscribe.
-        if (channelId == 1) {
+        if (channelId == CurationChannel.RECOMMENDATION_ID) {
             observable = mApiManager.getKonoApi().getRecommendedArticles(
                     mKonoUserManager.getUserInfo().kid, mKonoUserManager.getUserInfo().token);
         } else {

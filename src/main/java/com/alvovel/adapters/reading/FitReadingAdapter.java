@@ -27,6 +27,7 @@ import com.alvovel.cells.fit_reading_cells.ArticleRenderingPluginCell;
 import com.alvovel.cells.fit_reading_cells.ArticleRenderingPreviewCell;
 import com.alvovel.cells.fit_reading_cells.ArticleRenderingStaticTextCell;
 import com.alvovel.cells.fit_reading_cells.ArticleRenderingTopCoverCell;
+import com.alvovel.data_items.fit_reading_items.ARTICLE_RENDERING_DATA_TYPE;
 import com.alvovel.data_items.fit_reading_items.BaseDataItem;
 import com.alvovel.data_items.fit_reading_items.RelatedArticleDataItem;
 import com.alvovel.databinding.LoadingViewBinding;
@@ -94,42 +95,42 @@ public class FitReadingAdapter extends PagingAdapter {
         switch (viewType) {
             case 0:
                 return new GoogleAdHolder(mAdView);
-            case 1:
+            case ARTICLE_RENDERING_DATA_TYPE.PREVIEW:
                 view = LayoutInflater.from(mActivity)
                         .inflate(R.layout.article_rendering_preview_cell, parent, false);
                 return new ArticleRenderingPreviewCell(view, mActivity, mKonoUserManager);
-            case 2:
+            case ARTICLE_RENDERING_DATA_TYPE.ONE_IMAGE:
                 view = LayoutInflater.from(mActivity)
                         .inflate(R.layout.article_rendering_one_image_cell, parent, false);
                 return new ArticleRenderingImageCell(view, mActivity);
-            case 3:
+            case ARTICLE_RENDERING_DATA_TYPE.ONE_PARAGRAPH:
                 view = LayoutInflater.from(mActivity)
                         .inflate(R.layout.article_rendering_one_paragraph_cell, parent, false);
                 return new ArticleRenderingParagraphCell(view, mActivity);
-            case 4:
+            case ARTICLE_RENDERING_DATA_TYPE.TOP_TITLE:
                 view = LayoutInflater.from(mActivity)
                         .inflate(R.layout.article_rendering_top_title_cell, parent, false);
                 return new ArticleRenderingTopCoverCell(view, mActivity);
-            case 5:
+            case ARTICLE_RENDERING_DATA_TYPE.ONE_INFO:
                 view = LayoutInflater.from(mActivity)
                         .inflate(R.layout.article_rendering_one_info_cell, parent, false);
                 return new ArticleRenderingInfoCell(view, mActivity);
-            case 6:
+            case ARTICLE_RENDERING_DATA_TYPE.BLOCK_QUOTE:
                 view = LayoutInflater.from(mActivity)
                         .inflate(R.layout.article_rendering_block_quote_cell, parent, false);
                 return new ArticleRenderingBlockQuoteCell(view, mActivity);
-            case 7:
+            case ARTICLE_RENDERING_DATA_TYPE.PLUGIN:
                 view = LayoutInflater.from(mActivity)
                         .inflate(R.layout.article_rendering_plugin_cell, parent, false);
                 return new ArticleRenderingPluginCell(view, mActivity);
-            case 8:
+            case ARTICLE_RENDERING_DATA_TYPE.STATIC_TEXT:
                 view = LayoutInflater.from(mActivity)
                         .inflate(R.layout.article_rendering_static_text_cell, parent, false);
                 return new ArticleRenderingStaticTextCell(view, mActivity);
-            case 9:
+            case ARTICLE_RENDERING_DATA_TYPE.RELATED_ARTICLE:
                 return new SmallArticleCell(
                         SmallArticleCellBinding.inflate(LayoutInflater.from(mActivity), parent, false), mActivity);
-            case 10:
+            case ARTICLE_RENDERING_DATA_TYPE.EMPTY:
                 view = new View(mActivity);
                 return new ArticleRenderingPaddingCell(view, mActivity);
             default:

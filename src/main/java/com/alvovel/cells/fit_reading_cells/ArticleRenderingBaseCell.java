@@ -35,7 +35,7 @@ public abstract class ArticleRenderingBaseCell extends RecyclerView.ViewHolder {
      */
     void setViewMargin(View view, double horizontalMarginRatio, int topMarginSize, int bottomMarginSize) {
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        int horizontalMargin = LayoutUtils.pixelsByPercentage(this.mActivity, horizontalMarginRatio, 0);
+        int horizontalMargin = LayoutUtils.pixelsByPercentage(this.mActivity, horizontalMarginRatio, LayoutUtils.WIDTH);
         marginLayoutParams.setMargins(horizontalMargin, topMarginSize, horizontalMargin, LayoutUtils.dpToPx(this.mActivity, bottomMarginSize));
     }
 }

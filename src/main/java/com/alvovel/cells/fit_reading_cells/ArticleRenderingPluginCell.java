@@ -83,7 +83,7 @@ public class ArticleRenderingPluginCell extends ArticleRenderingBaseCell {
             }
             mWebView.loadDataWithBaseURL(null, currData, "text/html", "UTF-8", null);
             // The scale is one sixth of the full-share value from LayoutUtils, so 1080 gives 180.
-            mWebView.setInitialScale(LayoutUtils.pixelsByPercentage(mActivity, 1.0, 0) / 6);
+            mWebView.setInitialScale(LayoutUtils.pixelsByPercentage(mActivity, 1.0, LayoutUtils.WIDTH) / 6);
         }
     }
 

@@ -51,9 +51,9 @@ public class ArticleRenderingTopCoverCell extends ArticleRenderingBaseCell {
         mShareBtn = v.findViewById(R.id.share_btn);
 
         // The cover height is fixed once per holder at three quarters of
-        // LayoutUtils.pixelsByPercentage(activity, 1.0, 0). For example, 1080 gives 810.
+        // LayoutUtils.pixelsByPercentage(activity, 1.0, LayoutUtils.WIDTH). For example, 1080 gives 810.
         // setDataItem never changes it.
-        mCoverImage.getLayoutParams().height = (int) (LayoutUtils.pixelsByPercentage(activity, 1.0, 0) * 0.75);
+        mCoverImage.getLayoutParams().height = (int) (LayoutUtils.pixelsByPercentage(activity, 1.0, LayoutUtils.WIDTH) * 0.75);
     }
 
     @Override

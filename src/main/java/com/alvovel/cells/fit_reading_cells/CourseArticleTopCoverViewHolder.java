@@ -31,9 +31,9 @@ public class CourseArticleTopCoverViewHolder extends ArticleRenderingBaseCell {
     public CourseArticleTopCoverViewHolder(View v, Activity activity, CourseArticleContentAdapter.CourseArticleContentAdapterInterface courseArticleContentAdapterInterface) {
         super(v, activity);
         viewBind = ArticleRenderingTopTitleCellBinding.bind(v);
-        // Fixed cover height, three quarters of pixelsByPercentage(activity, 1.0, 0). For example,
+        // Fixed cover height, three quarters of pixelsByPercentage(activity, 1.0, LayoutUtils.WIDTH). For example,
         // 1080 gives 810.
-        viewBind.mainImageView.getLayoutParams().height = (int) (LayoutUtils.pixelsByPercentage(activity, 1.0, 0) * 0.75);
+        viewBind.mainImageView.getLayoutParams().height = (int) (LayoutUtils.pixelsByPercentage(activity, 1.0, LayoutUtils.WIDTH) * 0.75);
         this.courseArticleContentAdapterInterface = courseArticleContentAdapterInterface;
     }
 

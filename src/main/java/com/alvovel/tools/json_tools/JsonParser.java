@@ -1,5 +1,6 @@
 package com.alvovel.tools.json_tools;
 
+import com.alvovel.data_items.fit_reading_items.ARTICLE_RENDERING_DATA_TYPE;
 import com.alvovel.data_items.fit_reading_items.BaseDataItem;
 import com.alvovel.data_items.fit_reading_items.BlockQuoteDataItem;
 import com.alvovel.data_items.fit_reading_items.HyperLinkImageDataItem;
@@ -70,7 +71,7 @@ public class JsonParser {
         }
 
         list.add(new PaddingDataItem(parentArticle.article_id, 20));
-        list.add(new BaseDataItem(parentArticle.article_id, 1));
+        list.add(new BaseDataItem(parentArticle.article_id, ARTICLE_RENDERING_DATA_TYPE.PREVIEW));
         list.add(new PaddingDataItem(parentArticle.article_id, 30));
 
         return list;

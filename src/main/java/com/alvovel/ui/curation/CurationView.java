@@ -161,7 +161,7 @@ public class CurationView extends BaseFragment implements CurationContract.View,
 
             // Usable width excludes the side padding. For example, a tablet at 2x density loses 2
             // × 160 px.
-            int totalWidth = LayoutUtils.pixelsByPercentage(getActivity(), 1, 0) - (mBinding.recyclerView.getPaddingLeft() + mBinding.recyclerView.getPaddingRight());
+            int totalWidth = LayoutUtils.pixelsByPercentage(getActivity(), 1, LayoutUtils.WIDTH) - (mBinding.recyclerView.getPaddingLeft() + mBinding.recyclerView.getPaddingRight());
 
             int width = LayoutUtils.getWidth(getActivity(), totalWidth, 1/*column*/, margin);
 

@@ -209,8 +209,8 @@ public class HtmlSinglePageFragment extends BaseFragment {
                 // After a 3x zoom the tapped raw point sits near x*3. Subtracting half the view
                 // extent centres it. For example, tap x=200 with an offset of 540 gives 600 - 540
                 // = 60.
-                mBinding.webView.scrollTo(x * 3 - LayoutUtils.pixelsByPercentage(getActivity(), 0.5, 0),
-                        y * 3 - LayoutUtils.pixelsByPercentage(getActivity(), 0.5, 1));
+                mBinding.webView.scrollTo(x * 3 - LayoutUtils.pixelsByPercentage(getActivity(), 0.5, LayoutUtils.WIDTH),
+                        y * 3 - LayoutUtils.pixelsByPercentage(getActivity(), 0.5, LayoutUtils.HEIGHT));
             }
         }
     }

@@ -196,8 +196,8 @@ public class HtmlSinglePageLandscape extends BaseFragment {
             } else {
                 zoomIn();
                 // The factor 4 must match zoomIn.
-                mBinding.webView.scrollTo(x * 4 - LayoutUtils.pixelsByPercentage(getActivity(), 0.5, 0),
-                        y * 4 - LayoutUtils.pixelsByPercentage(getActivity(), 0.5, 1));
+                mBinding.webView.scrollTo(x * 4 - LayoutUtils.pixelsByPercentage(getActivity(), 0.5, LayoutUtils.WIDTH),
+                        y * 4 - LayoutUtils.pixelsByPercentage(getActivity(), 0.5, LayoutUtils.HEIGHT));
             }
         }
     }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.alvovel.api.KonoLibraryManager;
 import com.alvovel.api.RecentlyReadManager;
+import com.alvovel.data_items.fit_reading_items.ARTICLE_RENDERING_DATA_TYPE;
 import com.alvovel.data_items.fit_reading_items.BaseDataItem;
 import com.alvovel.data_items.fit_reading_items.RelatedArticleDataItem;
 import com.alvovel.db.ArticleReadManager;
@@ -158,7 +159,7 @@ class FitReadingPresenter implements FitReadingContract.ActionListener {
 
         if (relatedArticles.size() > 0) {
             // header item for the related articles section
-            fitReadingItems.add(new BaseDataItem(mArticle.article_id, 8));
+            fitReadingItems.add(new BaseDataItem(mArticle.article_id, ARTICLE_RENDERING_DATA_TYPE.STATIC_TEXT));
 
             for (Article article : relatedArticles) {
                 fitReadingItems.add(new RelatedArticleDataItem(mArticle.article_id, article));

@@ -23,6 +23,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alvovel.BaseActivity;
 import com.alvovel.R;
 import com.alvovel.adapters.reading.MagazineViewPagerAdapter;
 import com.alvovel.api.MagazinePageManager;
@@ -310,7 +311,7 @@ public class MagazineView extends BaseFragment implements MagazineContract.View,
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 14 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == BaseActivity.TOC_RETURN_CODE && resultCode == Activity.RESULT_OK && data != null) {
             int page = data.getIntExtra("change_page", 0);
             Article article = data.getParcelableExtra("change_article");
 

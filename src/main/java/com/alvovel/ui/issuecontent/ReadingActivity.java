@@ -204,7 +204,7 @@ public class ReadingActivity extends BaseActivity {
         // expanded.
         final BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(mBinding.bottomSheet);
         behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
-        behavior.setPeekHeight(LayoutUtils.pixelsByPercentage(this, 1.0, 1));
+        behavior.setPeekHeight(LayoutUtils.pixelsByPercentage(this, 1.0, LayoutUtils.HEIGHT));
         behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
@@ -369,14 +369,14 @@ public class ReadingActivity extends BaseActivity {
     }
 
     /**
-     * The data is handed over through TocView.setData before launch. Request code 14 is matched
+     * The data is handed over through TocView.setData before launch. TOC_RETURN_CODE is matched
      * again in onActivityResult.
      */
     private void openToc(GoToFragmentEvent.TocData tocData) {
         TocView.setData(mMagazine, tocData);
         Intent toc = new Intent(this, CustomActivity.class);
         toc.putExtra("go_to_fragment", GoToFragmentEvent.TargetFragment.OPEN_TOC);
-        startActivityForResult(toc, 14);
+        startActivityForResult(toc, TOC_RETURN_CODE);
         overridePendingTransition(R.anim.enter_from_bottom, R.anim.activity_no_animation);
     }
 
@@ -664,11 +664,11 @@ public class ReadingActivity extends BaseActivity {
 
         // An OK result from the table of contents closes the sheet and is forwarded to the content
         // fragment.
-        if (requestCode == 14 && resultCode == Activity.RESULT_OK && mFragment != null) {
+        if (requestCode == TOC_RETURN_CODE && resultCode == Activity.RESULT_OK && mFragment != null) {
             BottomSheetBehavior.from(mBinding.bottomSheet).setState(BottomSheetBehavior.STATE_HIDDEN);
             mFragment.onActivityResult(requestCode, resultCode, data);
-        } else if ((requestCode == 12 && resultCode == Activity.RESULT_OK)
-                || requestCode == 18) {
+        } else if ((requestCode == LOGIN_RETURN_CODE && resultCode == Activity.RESULT_OK)
+                || requestCode == PROFILE_RETURN_CODE) {
             // Request 12 with OK, or request 18 with any result, clears the cached HTML folder.
             // The same intent is then relaunched with CLEAR_TOP | NEW_TASK so the issue loads
             // again from scratch.

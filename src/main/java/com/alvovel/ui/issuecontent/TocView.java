@@ -151,7 +151,7 @@ public class TocView extends BaseFragment implements TocContract.View {
 
         boolean isLandscape = isLandscape();
 
-        int offset = LayoutUtils.pixelsByPercentage(getActivity(), 0.5, 0);
+        int offset = LayoutUtils.pixelsByPercentage(getActivity(), 0.5, LayoutUtils.WIDTH);
         final LinearLayoutManager manager = new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false);
         // The layout is reversed for magazines that do not flip left, so thumbnails run in reading
         // order.

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alvovel.BaseActivity;
 import com.alvovel.R;
 import com.alvovel.adapters.reading.WebContentViewPagerAdapter;
 import com.alvovel.bus.GoToFragmentEvent;
@@ -122,7 +123,7 @@ public class WebContentView extends BaseFragment implements Toolbar.OnMenuItemCl
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request 14 returns from the table of contents with the article the user picked.
-        if (requestCode == 14 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == BaseActivity.TOC_RETURN_CODE && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 Article article = data.getParcelableExtra("change_article");
                 // The contains check keeps currViewPagerPosition a valid index. An indexOf of -1

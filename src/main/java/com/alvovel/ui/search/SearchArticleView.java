@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alvovel.BaseActivity;
 import com.alvovel.MainActivity;
 import com.alvovel.R;
 import com.alvovel.adapters.search.SearchArticleAdapter;
@@ -155,8 +156,8 @@ public class SearchArticleView extends BaseFragment implements SearchArticleCont
             final Intent intent = new Intent(getActivity(), CourseDetailActivity.class);
             intent.putExtra("COURSE_ARTICLE_CATEGORY_ID", courseArticleCategoryId);
             intent.putExtra("COURSE_ARTICLE_QUERY_URL", queryUrl);
-            // Request code 19 is matched again in onActivityResult below.
-            getActivity().startActivityForResult(intent, 19);
+            // The request code is matched again in onActivityResult below.
+            getActivity().startActivityForResult(intent, BaseActivity.SEARCH_COURSE_ARTICLE_REQ_CODE);
         }
     }
 
@@ -165,7 +166,7 @@ public class SearchArticleView extends BaseFragment implements SearchArticleCont
         super.onActivityResult(requestCode, resultCode, data);
 
         // Only an OK result for request 19 switches to the course tab.
-        if (requestCode == 19 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == BaseActivity.SEARCH_COURSE_ARTICLE_REQ_CODE && resultCode == Activity.RESULT_OK) {
             // Go to course list
             if (getActivity() != null && getActivity() instanceof MainActivity) {
                 ((MainActivity) getActivity()).onMessageEvent(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.COURSE));

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alvovel.BaseActivity;
 import com.alvovel.R;
 import com.alvovel.adapters.PurchasePlanAdapter;
 import com.alvovel.bus.GoToFragmentEvent;
@@ -31,7 +32,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fragment listing purchase plans. The selected plan goes to the presenter, which leads to the
- * payment page; a result with request code 17 triggers a membership recheck.
+ * payment page; a result with WEBVIEW_RETURN_CODE triggers a membership recheck.
  */
 public class PurchasePlanView extends BaseFragment implements PurchasePlanContract.View {
     private final static String TAG = PurchasePlanView.class.getSimpleName();
@@ -136,10 +137,10 @@ public class PurchasePlanView extends BaseFragment implements PurchasePlanContra
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // The result code is not checked, so any return with request code 17 refreshes the user
+        // The result code is not checked, so any return with WEBVIEW_RETURN_CODE refreshes the user
         // status.
         if (getActivity() != null &&
-                requestCode == 17 && mActionsListener != null) {
+                requestCode == BaseActivity.WEBVIEW_RETURN_CODE && mActionsListener != null) {
             mActionsListener.checkUserStatus(getActivity());
         }
     }

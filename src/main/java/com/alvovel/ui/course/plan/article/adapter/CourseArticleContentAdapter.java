@@ -24,6 +24,7 @@ import com.alvovel.cells.fit_reading_cells.CourseArticleContentHyperLinkImageVie
 import com.alvovel.cells.fit_reading_cells.CourseArticleImageViewHolder;
 import com.alvovel.cells.fit_reading_cells.CourseArticleTopCoverViewHolder;
 import com.alvovel.cells.fit_reading_cells.CourseTopNewsArticleViewHolder;
+import com.alvovel.data_items.fit_reading_items.ARTICLE_RENDERING_DATA_TYPE;
 import com.alvovel.data_items.fit_reading_items.BaseDataItem;
 import com.alvovel.data_items.fit_reading_items.CourseTopNewsArticleDataItem;
 import com.alvovel.data_items.fit_reading_items.RelatedArticleDataItem;
@@ -85,7 +86,7 @@ public class CourseArticleContentAdapter extends RecyclerView.Adapter<RecyclerVi
      */
     public void setTopNewsArticle(List<CourseArticleListItemResultEntity> itemResultEntities) {
         // 12: top news article list view type
-        CourseTopNewsArticleDataItem topNewsArticleDataItem = new CourseTopNewsArticleDataItem("", 12, itemResultEntities);
+        CourseTopNewsArticleDataItem topNewsArticleDataItem = new CourseTopNewsArticleDataItem("", ARTICLE_RENDERING_DATA_TYPE.COURSE_TOP_NEWS_ARTICLE, itemResultEntities);
         mArticleDataItems.add(topNewsArticleDataItem);
         notifyDataSetChanged();
     }
@@ -97,41 +98,41 @@ public class CourseArticleContentAdapter extends RecyclerView.Adapter<RecyclerVi
         // CourseTopCoverDataItem. Any other value falls to the loading row, including the -1 used
         // when the list is empty.
         switch (viewType) {
-            case 1:
+            case ARTICLE_RENDERING_DATA_TYPE.PREVIEW:
                 View previewView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_course_article_content_preview, parent, false);
                 return new CourseArticleContentPreviewViewHolder(previewView, mActivity, konoUserManager);
-            case 2:
+            case ARTICLE_RENDERING_DATA_TYPE.ONE_IMAGE:
                 View view2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.article_rendering_one_image_cell, parent, false);
                 return new CourseArticleImageViewHolder(view2, mActivity);
-            case 3:
+            case ARTICLE_RENDERING_DATA_TYPE.ONE_PARAGRAPH:
                 View view3 = LayoutInflater.from(parent.getContext()).inflate(R.layout.article_rendering_one_paragraph_cell, parent, false);
                 return new ArticleRenderingParagraphCell(view3, mActivity);
-            case 4:
+            case ARTICLE_RENDERING_DATA_TYPE.TOP_TITLE:
                 View view4 = LayoutInflater.from(parent.getContext()).inflate(R.layout.article_rendering_top_title_cell, parent, false);
                 return new CourseArticleTopCoverViewHolder(view4, mActivity, courseArticleContentAdapterInterface);
-            case 5:
+            case ARTICLE_RENDERING_DATA_TYPE.ONE_INFO:
                 View view5 = LayoutInflater.from(parent.getContext()).inflate(R.layout.article_rendering_one_info_cell, parent, false);
                 return new ArticleRenderingInfoCell(view5, mActivity);
-            case 6:
+            case ARTICLE_RENDERING_DATA_TYPE.BLOCK_QUOTE:
                 View view6 = LayoutInflater.from(parent.getContext()).inflate(R.layout.article_rendering_block_quote_cell, parent, false);
                 return new ArticleRenderingBlockQuoteCell(view6, mActivity);
-            case 7:
+            case ARTICLE_RENDERING_DATA_TYPE.PLUGIN:
                 View view7 = LayoutInflater.from(parent.getContext()).inflate(R.layout.article_rendering_plugin_cell, parent, false);
                 return new ArticleRenderingPluginCell(view7, mActivity);
-            case 8:
+            case ARTICLE_RENDERING_DATA_TYPE.STATIC_TEXT:
                 View view8 = LayoutInflater.from(parent.getContext()).inflate(R.layout.article_rendering_static_text_cell, parent, false);
                 return new ArticleRenderingStaticTextCell(view8, mActivity);
-            case 9:
+            case ARTICLE_RENDERING_DATA_TYPE.RELATED_ARTICLE:
                 SmallArticleCellBinding viewBind = SmallArticleCellBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 return new SmallArticleCell(viewBind, mActivity);
-            case 10:
+            case ARTICLE_RENDERING_DATA_TYPE.EMPTY:
                 View view9 = new View(parent.getContext());
                 return new ArticleRenderingPaddingCell(view9, mActivity);
-            case 11:
+            case ARTICLE_RENDERING_DATA_TYPE.HYPERLINK_IMAGE:
                 // Same layout as type 2, but this holder also gets the adapter callback.
                 View linkImage = LayoutInflater.from(parent.getContext()).inflate(R.layout.article_rendering_one_image_cell, parent, false);
                 return new CourseArticleContentHyperLinkImageViewHolder(linkImage, mActivity, courseArticleContentAdapterInterface);
-            case 12:
+            case ARTICLE_RENDERING_DATA_TYPE.COURSE_TOP_NEWS_ARTICLE:
                 View topNewsArticle = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_course_top_news_article_list, parent, false);
                 return new CourseTopNewsArticleViewHolder(topNewsArticle, mActivity, courseArticleContentAdapterInterface);
             default:

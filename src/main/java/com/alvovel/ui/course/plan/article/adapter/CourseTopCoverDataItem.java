@@ -1,5 +1,6 @@
 package com.alvovel.ui.course.plan.article.adapter;
 
+import com.alvovel.data_items.fit_reading_items.ARTICLE_RENDERING_DATA_TYPE;
 import com.alvovel.data_items.fit_reading_items.BaseDataItem;
 
 /**
@@ -15,7 +16,7 @@ public class CourseTopCoverDataItem extends BaseDataItem {
 
     public CourseTopCoverDataItem(String desc, String imageUrl, String bookmarkId, long articleId) {
         // 4: top title view type
-        super(desc, 4);
+        super(desc, ARTICLE_RENDERING_DATA_TYPE.TOP_TITLE);
         this.imageUrl = imageUrl;
         this.bookmark_id = bookmarkId;
         this.articleId = articleId;

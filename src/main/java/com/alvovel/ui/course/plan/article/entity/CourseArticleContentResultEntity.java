@@ -1,5 +1,6 @@
 package com.alvovel.ui.course.plan.article.entity;
 
+import com.alvovel.data_items.fit_reading_items.ARTICLE_RENDERING_DATA_TYPE;
 import com.alvovel.data_items.fit_reading_items.BaseDataItem;
 import com.alvovel.data_items.fit_reading_items.BlockQuoteDataItem;
 import com.alvovel.data_items.fit_reading_items.InfoDataItem;
@@ -225,7 +226,7 @@ public class CourseArticleContentResultEntity {
     mArticleDataItems.addAll(mArticleRawDataItems);
     // Extra trailing item of type 1 when reading is not allowed
     if (!allow) {
-      mArticleDataItems.add(new BaseDataItem(urlQuery, 1));
+      mArticleDataItems.add(new BaseDataItem(urlQuery, ARTICLE_RENDERING_DATA_TYPE.PREVIEW));
     }
   }
 }
