@@ -3,7 +3,6 @@ package com.alvovel;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import com.alvovel.bus.GoToFragmentEvent;
@@ -25,7 +24,7 @@ public class CustomActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.custom_activity);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
         // After recreation the FragmentManager restores the page itself.
         if (savedInstanceState == null) {

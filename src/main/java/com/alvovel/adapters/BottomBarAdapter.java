@@ -111,7 +111,7 @@ public class BottomBarAdapter extends RecyclerView.Adapter<BottomBarAdapter.View
             // Each cell gets a 1/mCount share, 0.25 for four tabs, passed to
             // LayoutUtils.pixelsByPercentage.
             mBinding.getRoot().getLayoutParams().width =
-                    (int) LayoutUtils.pixelsByPercentage(mActivity, 1d / (double) mCount, 0);
+                    LayoutUtils.pixelsByPercentage(mActivity, 1d / mCount, LayoutUtils.WIDTH);
         }
 
         public void setContent(final int icon, final int selectedIcon, final int text,

@@ -323,7 +323,7 @@ public class NavigationManager
             defaultTab.setOnClickListener(navigationView != null ? view -> showDrawerLayout(mActivity, navigationView) : null);
         }
 
-        return (SlidingTabLayout) mActivity.findViewById(R.id.sliding_tabs);
+        return mActivity.findViewById(R.id.sliding_tabs);
     }
 
     private void hideSlidingTabLayout(Activity mActivity)
@@ -425,7 +425,7 @@ public class NavigationManager
             navigationView.post(() ->
             {
                 ViewGroup.LayoutParams params = navigationView.getLayoutParams();
-                params.width = LayoutUtils.pixelsByPercentage(mActivity, LayoutUtils.isTablet(mContext) ? 0.6f : 0.7f, 0);
+                params.width = LayoutUtils.pixelsByPercentage(mActivity, LayoutUtils.isTablet(mContext) ? 0.6f : 0.7f, LayoutUtils.WIDTH);
                 navigationView.setLayoutParams(params);
             });
         }

@@ -173,10 +173,10 @@ public class SearchPanelAdapter extends RecyclerView.Adapter<SearchPanelAdapter.
                     .setLayout(LayoutUtils.dpToPx(mActivity, 280.0F), ViewGroup.LayoutParams.WRAP_CONTENT)
                     .setBackgroundColor(android.R.color.transparent);
 
-            TextView startDateTextView = (TextView) dialog.findViewById(R.id.start_date_field);
-            TextView endDateTextView = (TextView) dialog.findViewById(R.id.end_date_field);
-            TextView cancelTextView = (TextView) dialog.findViewById(R.id.cancel_btn);
-            TextView searchTextView = (TextView) dialog.findViewById(R.id.search_btn);
+            TextView startDateTextView = dialog.findViewById(R.id.start_date_field);
+            TextView endDateTextView = dialog.findViewById(R.id.end_date_field);
+            TextView cancelTextView = dialog.findViewById(R.id.cancel_btn);
+            TextView searchTextView = dialog.findViewById(R.id.search_btn);
 
             // Both pickers read the other field's text at click time. Start passes the end text in
             // the last slot, and end passes the start text in the middle slot.

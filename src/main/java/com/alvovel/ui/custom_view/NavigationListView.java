@@ -39,8 +39,8 @@ public class NavigationListView {
     private NavigationListView(@NonNull Activity activity, @StringRes int titleResId, @NonNull Listener listener) {
         // Inflated without a parent, so the caller must attach getView() itself.
         mContentView = View.inflate(activity, R.layout.navigation_list_layout, null);
-        mListView = (RecyclerView) mContentView.findViewById(R.id.recycler_view);
-        TextView titleView = (TextView) mContentView.findViewById(R.id.title);
+        mListView = mContentView.findViewById(R.id.recycler_view);
+        TextView titleView = mContentView.findViewById(R.id.title);
         View closeButton = mContentView.findViewById(R.id.close_btn);
 
         titleView.setText(titleResId);

@@ -177,8 +177,7 @@ public class LoginSignUpPresenter implements LoginSignUpContract.ActionListener 
                 // Only a LoginException carries a message for the user. Any other error is shown
                 // with a null message.
                 if (e instanceof LoginException) {
-                    LoginException e1 = (LoginException) e;
-                    mLoginSignUpView.showErrorMsg(e1.getMessage());
+                    mLoginSignUpView.showErrorMsg(e.getMessage());
                 } else {
                     mLoginSignUpView.showErrorMsg((String) null);
                 }

@@ -96,9 +96,7 @@ public class MyKonoView extends BaseFragment implements MyKonoContract.View {
 
     @Override
     public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
-        MenuItem item = menu.findItem(R.id.reading_history);
-
-        item = menu.findItem(R.id.search);
+        MenuItem item = menu.findItem(R.id.search);
         if (item != null) {
             item.setVisible(true);
             item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);

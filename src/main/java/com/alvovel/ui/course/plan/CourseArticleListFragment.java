@@ -25,11 +25,9 @@ import com.alvovel.tools.LayoutUtils;
 import com.alvovel.tools.OnSingleClickListener;
 import com.alvovel.tools.item_decoration.SpaceItemDecoration;
 import com.alvovel.ui.course.CoursePlanEvent;
-import com.alvovel.ui.course.entity.CoursePlanEntity;
 import com.alvovel.ui.course.plan.adapter.CourseArticleListAdapter;
 import com.alvovel.ui.course.plan.entity.CourseArticleListItemResultEntity;
 import com.alvovel.ui.course.plan.entity.CoursePlanAuthStateResultEntity;
-import com.alvovel.ui.course.plan.entity.CourseTopArticleListResultEntity;
 import com.alvovel.ui.course.purchase.CoursePlanPurchaseActivity;
 import com.alvovel.ui.fragments.BaseFragment;
 
@@ -126,9 +124,9 @@ public class CourseArticleListFragment extends BaseFragment implements CourseArt
             // The header takes the current values only once. After this, only the auth state is
             // observed and pushed again.
             courseArticleListAdapter.updateHeaderData(
-                    (CoursePlanEntity) coursePlanViewModel.getCoursePlanEntityMutableLiveData().getValue()
-                    , (CourseTopArticleListResultEntity) coursePlanViewModel.getCourseTopArticleListEntityMutableLiveData().getValue()
-                    , (CoursePlanAuthStateResultEntity) coursePlanViewModel.getCoursePlanAuthStateEntityMutableLiveData().getValue()
+                    coursePlanViewModel.getCoursePlanEntityMutableLiveData().getValue()
+                    , coursePlanViewModel.getCourseTopArticleListEntityMutableLiveData().getValue()
+                    , coursePlanViewModel.getCoursePlanAuthStateEntityMutableLiveData().getValue()
             );
 
             //set view model
@@ -246,8 +244,8 @@ public class CourseArticleListFragment extends BaseFragment implements CourseArt
 
             //set view
             if (coursePlanViewModel.getCoursePlanEntityMutableLiveData().getValue() != null) {
-                dialogViewBinding.itemDialogCoursePlanIntroTitleTextView.setText(((CoursePlanEntity) coursePlanViewModel.getCoursePlanEntityMutableLiveData().getValue()).getTitle());
-                dialogViewBinding.itemDialogCoursePlanIntroDescTextView.setText(((CoursePlanEntity) coursePlanViewModel.getCoursePlanEntityMutableLiveData().getValue()).getDesc());
+                dialogViewBinding.itemDialogCoursePlanIntroTitleTextView.setText(coursePlanViewModel.getCoursePlanEntityMutableLiveData().getValue().getTitle());
+                dialogViewBinding.itemDialogCoursePlanIntroDescTextView.setText(coursePlanViewModel.getCoursePlanEntityMutableLiveData().getValue().getDesc());
             }
 
 
