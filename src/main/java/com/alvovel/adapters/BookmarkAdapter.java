@@ -243,10 +243,6 @@ public class BookmarkAdapter extends PagingAdapter implements View.OnCreateConte
                 return;
             }
             if (bookmarkItem.article.isSubscription()) {
-                if (bookmarkItem.article == null) {
-                    return;
-                }
-
                 String subTitle = null;
                 if (bookmarkItem.article.getCategory_name() != null) {
                     subTitle = itemView.getContext().getString(R.string.search_course_tag_title, bookmarkItem.article.getCategory_name());

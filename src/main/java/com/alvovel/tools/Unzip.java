@@ -24,41 +24,36 @@ class Unzip {
             throw new IOException();
         }
 
-        ZipFile zip = new ZipFile(zipFile);
-        try {
-        Enumeration<? extends ZipEntry> entryEnum = zip.entries();
-        while (entryEnum.hasMoreElements()) {
-            ZipEntry entry = entryEnum.nextElement();
-            // Directory entries are skipped; each file creates its own parent directories instead.
-            if (!entry.isDirectory()) {
-                File fileDest = new File(destDir, entry.getName());
-                String dirPath = destDir.getCanonicalPath();
-                String filePath = fileDest.getCanonicalPath();
-                // Reject entries that would land outside the destination directory
-                if (!filePath.startsWith(dirPath + File.separator)) {
-                    throw new SecurityException();
-                }
+        try (ZipFile zip = new ZipFile(zipFile)) {
+            Enumeration<? extends ZipEntry> entryEnum = zip.entries();
+            while (entryEnum.hasMoreElements()) {
+                ZipEntry entry = entryEnum.nextElement();
+                // Directory entries are skipped; each file creates its own parent directories instead.
+                if (!entry.isDirectory()) {
+                    File fileDest = new File(destDir, entry.getName());
+                    String dirPath = destDir.getCanonicalPath();
+                    String filePath = fileDest.getCanonicalPath();
+                    // Reject entries that would land outside the destination directory
+                    if (!filePath.startsWith(dirPath + File.separator)) {
+                        throw new SecurityException();
+                    }
 
-                if (!fileDest.getParentFile().exists() && !fileDest.getParentFile().mkdirs()) {
-                    throw new IOException();
-                }
+                    if (!fileDest.getParentFile().exists() && !fileDest.getParentFile().mkdirs()) {
+                        throw new IOException();
+                    }
 
-                Log.i(TAG, "Destination file path" + fileDest.getAbsolutePath());
-                try (BufferedInputStream inIS = new BufferedInputStream(zip.getInputStream(entry));
-                     BufferedOutputStream outIS = new BufferedOutputStream(new FileOutputStream(fileDest), BUFFER_SIZE)) {
-                byte[] buffer = new byte[BUFFER_SIZE];
-                int len;
-                while ((len = inIS.read(buffer, 0, BUFFER_SIZE)) != -1) {
-                    outIS.write(buffer, 0, len);
-                }
-                outIS.flush();
-                outIS.close();
-                inIS.close();
+                    Log.i(TAG, "Destination file path" + fileDest.getAbsolutePath());
+                    try (BufferedInputStream inIS = new BufferedInputStream(zip.getInputStream(entry));
+                         BufferedOutputStream outIS = new BufferedOutputStream(new FileOutputStream(fileDest), BUFFER_SIZE)) {
+                        byte[] buffer = new byte[BUFFER_SIZE];
+                        int len;
+                        while ((len = inIS.read(buffer, 0, BUFFER_SIZE)) != -1) {
+                            outIS.write(buffer, 0, len);
+                        }
+                        outIS.flush();
+                    }
                 }
             }
-        }
-        } finally {
-            zip.close();
         }
     }
 }

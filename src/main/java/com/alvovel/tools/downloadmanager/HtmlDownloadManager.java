@@ -76,26 +76,26 @@ public class HtmlDownloadManager {
         String url = Url.getHtmlSinglePage(item.bid, item.page, id, item.accessToken);
         Request request = new Request.Builder().get().url(url).build();
         try (Response response = client.newCall(request).execute()) {
-        if (response.isSuccessful() && response.body() != null) {
-            InputStream inputStream = response.body().byteStream();
-            BufferedInputStream in = new BufferedInputStream(inputStream);
-            try (OutputStream fileOutputStream = new FileOutputStream(htmlFile, false)) {
-            long fileSize = response.body().contentLength() - 16;
-            final byte[] buffer = new byte[16 * 4096];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                fileOutputStream.write(buffer, 0, n);
-            }
-            fileOutputStream.flush();
-            fileOutputStream.close();
-            inputStream.close();
-            if (htmlFile.length() < fileSize) {
+            if (response.isSuccessful() && response.body() != null) {
+                InputStream inputStream = response.body().byteStream();
+                BufferedInputStream in = new BufferedInputStream(inputStream);
+                try (OutputStream fileOutputStream = new FileOutputStream(htmlFile, false)) {
+                    long fileSize = response.body().contentLength() - 16;
+                    final byte[] buffer = new byte[16 * 4096];
+                    int n;
+                    while ((n = in.read(buffer)) != -1) {
+                        fileOutputStream.write(buffer, 0, n);
+                    }
+                    fileOutputStream.flush();
+                    fileOutputStream.close();
+                    inputStream.close();
+                    if (htmlFile.length() < fileSize) {
+                        throw new IOException();
+                    }
+                }
+            } else {
                 throw new IOException();
             }
-            }
-        } else {
-            throw new IOException();
-        }
         }
     }
 

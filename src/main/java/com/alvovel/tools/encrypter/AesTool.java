@@ -48,8 +48,6 @@ public class AesTool {
                     }
                     cipherInputStream.close();
                     return initializeVector;
-                } else {
-                    fileInputStream.close();
                 }
             } finally {
                 fileInputStream.close();

@@ -107,12 +107,12 @@ public class ReadingActivity extends BaseActivity {
         initToolbar();
         initBottomSheet();
 
-        // On recreation the FragmentManager has already restored the content fragment. Loading
-        // again would fetch everything again and replace it.
         mBid = getIntent().getStringExtra(BID);
         mAid = getIntent().getStringExtra(AID);
         mSource = getIntent().getStringExtra(SOURCE);
         mMagazine = getIntent().getParcelableExtra(MAGAZINE);
+        // On recreation the FragmentManager has already restored the content fragment. Loading
+        // again would fetch everything again and replace it.
         if (savedInstanceState == null) {
             initFragment();
         } else {
