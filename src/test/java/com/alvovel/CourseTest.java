@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -14,6 +15,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +33,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -267,6 +270,14 @@ public class CourseTest extends AppTest {
         tap(sheet(article, "SettingSheet"), detail.getString(R.string.font_title));
         ((SeekBar) sheet(article, "FitReadingFontSheet").findViewById(R.id.resize_seek_bar)).setProgress(8);
         waitUntil("the larger font", () -> textView(content, "Top news").getTextSize() > size);
+
+        // Once the session has ended elsewhere, a bookmark tap reports the expired login.
+        sServer.endSessions("reader@example.com");
+        tap(content, "Bookmark");
+        waitUntil("the expired-login dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(detail.getString(R.string.login_status_expired)));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil("the logout", () -> !main.mKonoUserManager.isLoggedIn());
     }
 
     /**
@@ -359,10 +370,20 @@ public class CourseTest extends AppTest {
         Intent link = new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://www.reader-portal.example/subscription_catalog/category/1021/post/900202"));
         link.setClassName("com.alvovel", CourseDetailActivity.class.getName());
-        CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class, link).setup().get();
+        ActivityController<CourseDetailActivity> controller = Robolectric.buildActivity(CourseDetailActivity.class, link).setup();
+        CourseDetailActivity detail = controller.get();
         assertFalse(detail.isFinishing());
         waitUntil("the article", () -> topPage(detail) instanceof CourseArticleFragment && topPage(detail).getView() != null
                 && textView(topPage(detail).getView(), "Trip T2: Mountain tea houses") != null);
+
+        // The article's settings sheet, rebuilt by the system, still opens the article's font sheet.
+        detail.findViewById(R.id.fragmentCourseArticleContentMoreNavImageView).performClick();
+        sheet(topPage(detail), "SettingSheet");
+        controller.recreate();
+        Fragment article = controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getChildFragmentManager().findFragmentByTag("SettingSheet") != null).findFirst().get();
+        tap(sheet(article, "SettingSheet"), detail.getString(R.string.font_title));
+        sheet(article, "FitReadingFontSheet");
 
         // A link that names no plan or category opens nothing, and the page closes.
         link.setData(Uri.parse("https://www.reader-portal.example/subscription_catalog"));

@@ -209,12 +209,19 @@ public class LibraryReaderTest extends AppTest {
     }
 
     @Test
-    public void tableOfContentsTapsMoveTheReaderToTheArticleOrPage() {
+    public void tableOfContentsTapsMoveTheReaderToTheArticleOrPage() throws Exception {
         MainActivity main = launchMain();
-        ReadingActivity reading = openIssue(main, 1);
-        Intent tocIntent = nextStarted(reading);
+        ActivityController<ReadingActivity> controller = openIssueController(main, 1);
+        Intent tocIntent = nextStarted(controller.get());
+        magazineView(controller.get());
+        // Both screens rebuilt by the system keep their issue.
+        controller.recreate();
+        ReadingActivity reading = controller.get();
         MagazineView magazine = magazineView(reading);
-        CustomActivity toc = Robolectric.buildActivity(CustomActivity.class, tocIntent).setup().get();
+        assertTrue(loadedPage(magazine, "m2024b", 1).contains("Page 1 of 6"));
+        ActivityController<CustomActivity> tocController = Robolectric.buildActivity(CustomActivity.class, tocIntent).setup();
+        tocController.recreate();
+        CustomActivity toc = tocController.get();
         TocView tocView = (TocView) toc.getSupportFragmentManager().findFragmentById(R.id.content);
         RecyclerView articles = tocView.getView().findViewById(R.id.article);
         RecyclerView thumbnails = tocView.getView().findViewById(R.id.thumbnail);
@@ -261,13 +268,21 @@ public class LibraryReaderTest extends AppTest {
 
         EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.ARTICLE,
                 new GoToFragmentEvent.ArticleData("w-1", "test")));
-        ReadingActivity web = startReading(main);
+        ActivityController<ReadingActivity> webController = readingController(main);
+        ReadingActivity web = webController.get();
         waitUntil("the web content view", () -> web.getSupportFragmentManager().findFragmentById(R.id.reading_content) instanceof WebContentView);
         ViewPager pager = web.getSupportFragmentManager().findFragmentById(R.id.reading_content).getView().findViewById(R.id.view_pager);
         assertEquals(1, pager.getAdapter().getCount());
         Toolbar toolbar = web.findViewById(R.id.toolbar);
         // The built single-article issue has no contents and no page bookmark.
         assertTrue(!toolbar.getMenu().findItem(R.id.toc).isVisible() && !toolbar.getMenu().findItem(R.id.bookmark).isVisible());
+
+        // Rebuilt by the system, it keeps its article and the article's text page.
+        webController.recreate();
+        WebContentView content = (WebContentView) webController.get().getSupportFragmentManager().findFragmentById(R.id.reading_content);
+        assertEquals(1, ((ViewPager) content.getView().findViewById(R.id.view_pager)).getAdapter().getCount());
+        waitUntil("the article's text", () -> content.getChildFragmentManager().getFragments().stream().anyMatch(f ->
+                f.getView() != null && visibleTexts(f.getView()).contains("Web article W1: Typhoon season notes")));
     }
 
     @Test
@@ -370,5 +385,9 @@ public class LibraryReaderTest extends AppTest {
             if (thumbs.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.landscape_bg).getVisibility() == View.VISIBLE) framed.add(i + 1);
         }
         assertEquals(List.of(5, 6), framed);
+
+        // Rebuilt by the system, the reader shows its spreads again.
+        controller.recreate();
+        assertTrue(spreadHtml(magazineView(controller.get()), "1-").contains("/m2024b/1/index.html"));
     }
 }

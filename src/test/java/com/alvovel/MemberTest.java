@@ -41,6 +41,9 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
+
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -244,6 +247,30 @@ public class MemberTest extends AppTest {
         waitUntil("the rebuilt page", () -> recent.getView() != null);
         RecyclerView list = recent.getView().findViewById(R.id.recycler_view);
         waitUntil("the row again", () -> visibleTexts(list).contains("Article C2: Rooftop gardens"));
+        assertEquals(View.GONE, recent.getView().findViewById(R.id.progress_bar).getVisibility());
+
+        // The list asked for on the next return arrives only after another page has destroyed the
+        // view again; the return after that still shows it.
+        post(TargetFragment.PAYMENT_RECORD);
+        content(main, PaymentRecordCategoryFragment.class);
+        TestScheduler io = new TestScheduler();
+        RxJavaHooks.setOnIOScheduler(scheduler -> io);
+        try {
+            main.onBackPressed();
+            content(main, MyRecordFragment.class);
+            waitUntil("the rebuilt page", () -> recent.isResumed() && recent.getView() != null);
+            post(TargetFragment.PAYMENT_RECORD);
+            content(main, PaymentRecordCategoryFragment.class);
+            io.triggerActions();
+            idleFor(100);
+        } finally {
+            RxJavaHooks.reset();
+        }
+        main.onBackPressed();
+        content(main, MyRecordFragment.class);
+        waitUntil("the rebuilt page", () -> recent.getView() != null);
+        RecyclerView rebuilt = recent.getView().findViewById(R.id.recycler_view);
+        waitUntil("the row once more", () -> visibleTexts(rebuilt).contains("Article C2: Rooftop gardens"));
         assertEquals(View.GONE, recent.getView().findViewById(R.id.progress_bar).getVisibility());
     }
 

@@ -41,6 +41,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
@@ -62,13 +63,18 @@ public class ReaderToolsTest extends AppTest {
 
     /** Opens Autumn 2024 from the library and turns to page 2 (article D1). */
     static ReadingActivity openPageTwo(MainActivity main) {
-        ReadingActivity reading = LibraryReaderTest.openIssue(main, 1);
+        return openPageTwoController(main).get();
+    }
+
+    static ActivityController<ReadingActivity> openPageTwoController(MainActivity main) {
+        ActivityController<ReadingActivity> controller = LibraryReaderTest.openIssueController(main, 1);
+        ReadingActivity reading = controller.get();
         nextStarted(reading); // the table of contents
         MagazineView magazine = LibraryReaderTest.magazineView(reading);
         waitUntil("the first page", () -> reading.findViewById(R.id.loading).getVisibility() == View.GONE);
         LibraryReaderTest.portraitPager(magazine).setCurrentItem(4);
         waitUntil("the text-mode button", () -> magazine.getView().findViewById(R.id.fit_reading_btn).getVisibility() == View.VISIBLE);
-        return reading;
+        return controller;
     }
 
     /** Taps the text-mode button and waits for the first batch of cells. */
@@ -181,12 +187,14 @@ public class ReaderToolsTest extends AppTest {
     @Test
     public void shareFromThePageSettingsSendsTheDynamicLink() {
         MainActivity main = launchMain();
-        ReadingActivity reading = openPageTwo(main);
-        Toolbar toolbar = reading.findViewById(R.id.toolbar);
+        ActivityController<ReadingActivity> controller = openPageTwoController(main);
+        Toolbar toolbar = controller.get().findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.settings, 0);
-        waitUntil("the setting sheet", () -> reading.getSupportFragmentManager().findFragmentByTag("SettingSheet") != null);
-        DialogFragment sheet = (DialogFragment) reading.getSupportFragmentManager().findFragmentByTag("SettingSheet");
-        RecyclerView rows = sheet.getDialog().findViewById(R.id.recycler_view);
+        sheetRows(controller.get(), "SettingSheet");
+        // The sheet comes back with its page's article when the system rebuilds the screen.
+        controller.recreate();
+        ReadingActivity reading = controller.get();
+        RecyclerView rows = sheetRows(reading, "SettingSheet");
         waitUntil("the share row", () -> rows.getChildCount() == 1);
         assertEquals(List.of(reading.getString(R.string.share_article)), visibleTexts(rows));
         rows.getChildAt(0).performClick();
@@ -263,7 +271,10 @@ public class ReaderToolsTest extends AppTest {
 
         Intent full = nextStarted(reading);
         assertEquals(GoToFragmentEvent.TargetFragment.OPEN_FULL_SCREEN_IMAGE, full.getSerializableExtra("go_to_fragment"));
-        CustomActivity custom = Robolectric.buildActivity(CustomActivity.class, full).setup().get();
+        ActivityController<CustomActivity> customController = Robolectric.buildActivity(CustomActivity.class, full).setup();
+        // Rebuilt by the system, it shows the same photo.
+        customController.recreate();
+        CustomActivity custom = customController.get();
         assertTrue(custom.getSupportFragmentManager().findFragmentById(R.id.content) instanceof FullScreenPhotoTabView);
         ImageView photo = custom.findViewById(R.id.photo_view);
         waitUntil("the photo", () -> photo.getDrawable() instanceof BitmapDrawable);
@@ -314,7 +325,10 @@ public class ReaderToolsTest extends AppTest {
         String url = sServer.baseUrl() + "web/reader-help";
         EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.WEBPAGE,
                 new GoToFragmentEvent.WebPageUrl("Reader help", url)));
-        CustomActivity page = Robolectric.buildActivity(CustomActivity.class, nextStarted(reading)).setup().get();
+        ActivityController<CustomActivity> pageController = Robolectric.buildActivity(CustomActivity.class, nextStarted(reading)).setup();
+        // Rebuilt by the system, the page loads its address again.
+        pageController.recreate();
+        CustomActivity page = pageController.get();
         WebView pageView = page.findViewById(R.id.web_view);
         assertEquals(url, Shadows.shadowOf(pageView).getLastLoadedUrl());
         assertEquals("Reader help", page.getSupportActionBar().getTitle());
@@ -327,7 +341,8 @@ public class ReaderToolsTest extends AppTest {
         // The festival supplement has its map and its timetable on page 2.
         EventBus.getDefault().post(new GoToFragmentEvent(GoToFragmentEvent.TargetFragment.ARTICLE,
                 new GoToFragmentEvent.ArticleData("m2024s-2", "test")));
-        ReadingActivity reading = LibraryReaderTest.startReading(main);
+        ActivityController<ReadingActivity> controller = LibraryReaderTest.readingController(main);
+        ReadingActivity reading = controller.get();
         MagazineView magazine = LibraryReaderTest.magazineView(reading);
         Toolbar toolbar = reading.findViewById(R.id.toolbar);
         MenuItem bookmark = toolbar.getMenu().findItem(R.id.bookmark);
@@ -355,12 +370,16 @@ public class ReaderToolsTest extends AppTest {
         again.getChildAt(1).performClick();
         waitUntil("the selected page icon", () -> Shadows.shadowOf(bookmark.getIcon()).getCreatedFromResId() == R.drawable.btn_collect_selected);
 
-        // Text mode asks which one too; the chosen one opens in the text sheet.
+        // Text mode asks which one too, in a sheet that a screen rebuilt by the system keeps; the
+        // chosen one opens in the text sheet.
         magazine.getView().findViewById(R.id.fit_reading_btn).performClick();
-        RecyclerView choose = sheetRows(reading, "ArticleSheet");
+        sheetRows(reading, "ArticleSheet");
+        controller.recreate();
+        ReadingActivity rebuilt = controller.get();
+        RecyclerView choose = sheetRows(rebuilt, "ArticleSheet");
         waitUntil("the articles to read", () -> choose.getChildCount() == 3);
         choose.getChildAt(1).performClick();
-        waitUntil("the map in text mode", () -> reading.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet) instanceof FitReadingView
-                && "m2024s-2".equals(reading.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet).getTag()));
+        waitUntil("the map in text mode", () -> rebuilt.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet) instanceof FitReadingView
+                && "m2024s-2".equals(rebuilt.getSupportFragmentManager().findFragmentById(R.id.bottom_sheet).getTag()));
     }
 }

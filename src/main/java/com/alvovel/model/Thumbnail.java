@@ -1,9 +1,11 @@
 package com.alvovel.model;
 
+import java.io.Serializable;
+
 /**
  * The thumbnail image of one magazine page.
  */
-public class Thumbnail {
+public class Thumbnail implements Serializable {
 
     public int page_number;
 

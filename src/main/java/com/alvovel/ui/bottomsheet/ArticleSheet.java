@@ -32,13 +32,14 @@ public class ArticleSheet extends BaseBottomSheet {
     Mode mMode;
 
     /**
-     * The list and mode go into plain fields, not fragment arguments. The list is stored by
-     * reference.
+     * The list and mode go in the arguments, which a sheet restored by the system gets back.
      */
     public static ArticleSheet newInstance(ArrayList<Article> articles, Mode mode) {
         ArticleSheet sheet = new ArticleSheet();
-        sheet.mArticles = articles;
-        sheet.mMode = mode;
+        Bundle args = new Bundle();
+        args.putParcelableArrayList("articles", articles);
+        args.putSerializable("mode", mode);
+        sheet.setArguments(args);
         return sheet;
     }
 
@@ -47,6 +48,8 @@ public class ArticleSheet extends BaseBottomSheet {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
+        mArticles = getArguments().getParcelableArrayList("articles");
+        mMode = (Mode) getArguments().getSerializable("mode");
         mBinding = BottomSheetLayoutBinding.inflate(LayoutInflater.from(getActivity()));
         dialog.setContentView(mBinding.getRoot());
         // The design_bottom_sheet view only exists once the dialog is shown, so the behavior is

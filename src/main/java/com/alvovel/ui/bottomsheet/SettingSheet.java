@@ -31,11 +31,14 @@ public class SettingSheet extends BaseBottomSheet {
 
    /**
     * FONT and THEME, with no articles and no settings interface, so the adapter gets null for
-    * both.
+    * both. Each factory puts its items and articles in the arguments, which a sheet restored by
+    * the system gets back.
     */
    public static SettingSheet newInstance() {
       SettingSheet sheet = new SettingSheet();
-      sheet.mItems = new Item[]{Item.FONT, Item.THEME};
+      Bundle args = new Bundle();
+      args.putSerializable("items", new Item[]{Item.FONT, Item.THEME});
+      sheet.setArguments(args);
       return sheet;
    }
 
@@ -46,7 +49,9 @@ public class SettingSheet extends BaseBottomSheet {
     */
    public static SettingSheet newInstance(SettingBottomSheetInterface settingBottomSheetInterface) {
       SettingSheet sheet = new SettingSheet();
-      sheet.mItems = new Item[]{Item.FONT};
+      Bundle args = new Bundle();
+      args.putSerializable("items", new Item[]{Item.FONT});
+      sheet.setArguments(args);
       sheet.settingBottomSheetInterface = settingBottomSheetInterface;
       return sheet;
    }
@@ -61,8 +66,10 @@ public class SettingSheet extends BaseBottomSheet {
     */
    public static SettingSheet newInstance(List<Article> articles) {
       SettingSheet sheet = new SettingSheet();
-      sheet.mArticles = new ArrayList<>(articles);
-      sheet.mItems = new Item[]{Item.SHARE_ARTICLE};
+      Bundle args = new Bundle();
+      args.putParcelableArrayList("articles", new ArrayList<>(articles));
+      args.putSerializable("items", new Item[]{Item.SHARE_ARTICLE});
+      sheet.setArguments(args);
       return sheet;
    }
 
@@ -71,6 +78,12 @@ public class SettingSheet extends BaseBottomSheet {
    @Override
    public Dialog onCreateDialog(Bundle savedInstanceState) {
       Dialog dialog = super.onCreateDialog(savedInstanceState);
+      mItems = (Item[]) getArguments().getSerializable("items");
+      mArticles = getArguments().getParcelableArrayList("articles");
+      // A sheet restored by the system gets the interface back from the fragment that showed it.
+      if (settingBottomSheetInterface == null && getParentFragment() instanceof SettingBottomSheetInterface) {
+         settingBottomSheetInterface = (SettingBottomSheetInterface) getParentFragment();
+      }
       mBinding = BottomSheetLayoutBinding.inflate(LayoutInflater.from(getActivity()));
       dialog.setContentView(mBinding.getRoot());
       dialog.setOnShowListener(dialogInterface -> {

@@ -61,8 +61,11 @@ public class HtmlSinglePageFragment extends BaseFragment {
 
     public static HtmlSinglePageFragment newInstance(HtmlPage page, int pageIndex) {
         final HtmlSinglePageFragment f = new HtmlSinglePageFragment();
-        f.page = page;
-        f.pageIndex = pageIndex;
+        // The page goes in the arguments, which a page restored by the system gets back.
+        Bundle args = new Bundle();
+        args.putParcelable("page", page);
+        args.putInt("page_index", pageIndex);
+        f.setArguments(args);
         // Zero means no base scale has been captured yet. See onScaleChanged.
         f.minScale = 0;
         return f;
@@ -71,6 +74,8 @@ public class HtmlSinglePageFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        page = getArguments().getParcelable("page");
+        pageIndex = getArguments().getInt("page_index");
         gestureDetector = new GestureDetector(mContext, new MyGestureListener());
         // Main looper, so the polling runnable touches views on the UI thread.
         mHandler = new Handler(mContext.getMainLooper());

@@ -64,8 +64,11 @@ public class HtmlSinglePageLandscape extends BaseFragment {
 
     public static HtmlSinglePageLandscape newInstance(ArrayList<HtmlPage> pages, int pageIndex) {
         final HtmlSinglePageLandscape f = new HtmlSinglePageLandscape();
-        f.pages = pages;
-        f.pageIndex = pageIndex;
+        // The pages go in the arguments, which a spread restored by the system gets back.
+        Bundle args = new Bundle();
+        args.putParcelableArrayList("pages", pages);
+        args.putInt("page_index", pageIndex);
+        f.setArguments(args);
         f.minScale = 0;
         f.preventSingleTap = false;
         return f;
@@ -74,6 +77,8 @@ public class HtmlSinglePageLandscape extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        pages = getArguments().getParcelableArrayList("pages");
+        pageIndex = getArguments().getInt("page_index");
         gestureDetector = new GestureDetector(mContext, new MyGestureListener());
         mHandler = new Handler(mContext.getMainLooper());
     }

@@ -54,13 +54,24 @@ public class WebPage extends BaseFragment {
         WebPage webPage = null;
         if (mData != null) {
             webPage = new WebPage();
-            webPage.title = mData.title;
-            webPage.url = mData.url;
-            webPage.payParams = mData.params;
+            // The arguments come back to a page restored by the system.
+            Bundle args = new Bundle();
+            args.putString("title", mData.title);
+            args.putString("url", mData.url);
+            args.putParcelable("params", mData.params);
+            webPage.setArguments(args);
             mData = null;
         }
 
         return webPage;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        title = getArguments().getString("title");
+        url = getArguments().getString("url");
+        payParams = getArguments().getParcelable("params");
     }
 
     @Override

@@ -41,13 +41,15 @@ public class FitReadingView extends BaseFragment implements FitReadingContract.V
     public static final String NOTIFY_LAYOUT_CHANGE = "notify_layout_change";
 
     /**
-     * Arguments are held in plain fields, not a Bundle; only this factory sets them.
+     * The inputs go in the arguments, which a page restored by the system gets back.
      */
     public static Fragment newInstance(Article article, Magazine magazine, String source) {
         FitReadingView view = new FitReadingView();
-        view.mArticle = article;
-        view.mMagazine = magazine;
-        view.mSource = source;
+        Bundle args = new Bundle();
+        args.putParcelable("article", article);
+        args.putParcelable("magazine", magazine);
+        args.putString("source", source);
+        view.setArguments(args);
         return view;
     }
 
@@ -64,6 +66,9 @@ public class FitReadingView extends BaseFragment implements FitReadingContract.V
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mArticle = getArguments().getParcelable("article");
+        mMagazine = getArguments().getParcelable("magazine");
+        mSource = getArguments().getString("source");
         mActionListener = new FitReadingPresenter(this, mArticle, mMagazine, mKonoLibraryManager, mRecentlyReadManager, mArticleReadManager, mSource);
     }
 

@@ -46,12 +46,15 @@ public class MagazineView extends BaseFragment implements MagazineContract.View,
     private static final String TAG = "MagazineView";
     public static Fragment newInstance(Magazine magazine, ReadingItem readingItem, String source) {
         MagazineView fragment = new MagazineView();
-        fragment.mMagazine = magazine;
-        fragment.mArticles = readingItem.articles;
-        fragment.mThumbnails = readingItem.thumbnails;
-        fragment.mHtmlKey = readingItem.htmlKey;
-        fragment.mSource = source;
-        fragment.currPortraitPosition = readingItem.index;
+        // The inputs go in the arguments, which a page restored by the system gets back.
+        Bundle args = new Bundle();
+        args.putParcelable("magazine", magazine);
+        args.putParcelableArrayList("articles", readingItem.articles);
+        args.putSerializable("thumbnails", readingItem.thumbnails);
+        args.putString("html_key", readingItem.htmlKey);
+        args.putString("source", source);
+        args.putInt("position", readingItem.index);
+        fragment.setArguments(args);
         // Every new instance starts with even-first landscape pairing. The revise buttons toggle
         // it later.
         fragment.oddFirst = false;
@@ -181,8 +184,13 @@ public class MagazineView extends BaseFragment implements MagazineContract.View,
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The presenter is built from fields set in newInstance, so those fields must already be
-        // assigned when onCreate runs.
+        mMagazine = getArguments().getParcelable("magazine");
+        mArticles = getArguments().getParcelableArrayList("articles");
+        mThumbnails = (ArrayList<Thumbnail>) getArguments().getSerializable("thumbnails");
+        mHtmlKey = getArguments().getString("html_key");
+        mSource = getArguments().getString("source");
+        currPortraitPosition = getArguments().getInt("position");
+        // The presenter is built from the fields read above.
         mActionListener = new MagazinePresenter(this,
                 mContext,
                 mKonoUserManager,

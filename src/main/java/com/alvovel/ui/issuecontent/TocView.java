@@ -31,8 +31,7 @@ public class TocView extends BaseFragment implements TocContract.View {
 
     private static final String TAG = "TocView";
     /**
-     * Static hand-off from setData to getInstance, because the fields below are not passed through
-     * arguments.
+     * Static hand-off from setData to getInstance, which puts it in the arguments.
      */
     private static Data mData;
 
@@ -62,11 +61,14 @@ public class TocView extends BaseFragment implements TocContract.View {
     public static Fragment getInstance() {
         if (mData != null) {
             TocView instance = new TocView();
-            instance.mMagazine = mData.magazine;
-            instance.mArticles = mData.articles;
-            instance.mThumbnails = mData.thumbnails;
-            instance.currPortraitPosition = mData.position;
-            instance.oddFirst = mData.oddFirst;
+            // The arguments come back to a page restored by the system.
+            Bundle args = new Bundle();
+            args.putParcelable("magazine", mData.magazine);
+            args.putParcelableArrayList("articles", mData.articles);
+            args.putSerializable("thumbnails", mData.thumbnails);
+            args.putInt("position", mData.position);
+            args.putBoolean("odd_first", mData.oddFirst);
+            instance.setArguments(args);
             // Cleared so the static field stops holding the magazine and its lists, and a later
             // call cannot reuse stale data.
             mData = null;
@@ -79,6 +81,11 @@ public class TocView extends BaseFragment implements TocContract.View {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mMagazine = getArguments().getParcelable("magazine");
+        mArticles = getArguments().getParcelableArrayList("articles");
+        mThumbnails = (ArrayList<Thumbnail>) getArguments().getSerializable("thumbnails");
+        currPortraitPosition = getArguments().getInt("position");
+        oddFirst = getArguments().getBoolean("odd_first");
         // Created here so the presenter exists before onViewCreated asks it for content.
         mActionListener = new TocPresenter(this, mMagazine, mArticles, mThumbnails, mRecentlyReadManager);
     }

@@ -45,15 +45,27 @@ public class WebContentView extends BaseFragment implements Toolbar.OnMenuItemCl
 
 
     /**
-     * Values are kept in fields, not in arguments.
+     * The inputs go in the arguments, which a page restored by the system gets back.
      */
     public static WebContentView newInstance(Magazine magazine, ReadingItem readingItem, String source) {
         WebContentView fragment = new WebContentView();
-        fragment.mMagazine = magazine;
-        fragment.mArticles = readingItem.articles;
-        fragment.mSource = source;
-        fragment.currViewPagerPosition = readingItem.index;
+        Bundle args = new Bundle();
+        args.putParcelable("magazine", magazine);
+        args.putParcelableArrayList("articles", readingItem.articles);
+        args.putString("source", source);
+        args.putInt("position", readingItem.index);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mMagazine = getArguments().getParcelable("magazine");
+        mArticles = getArguments().getParcelableArrayList("articles");
+        mSource = getArguments().getString("source");
+        currViewPagerPosition = getArguments().getInt("position");
     }
 
 

@@ -27,8 +27,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Full-screen photo pager. It is filled through setData() followed by getInstance(), not through
- * fragment arguments.
+ * Full-screen photo pager. It is filled through setData() followed by getInstance(), which puts
+ * the data in the fragment arguments.
  */
 public class FullScreenPhotoTabView extends BaseFragment {
     private static final String TAG = FullScreenPhotoTabView.class.getSimpleName();
@@ -56,16 +56,26 @@ public class FullScreenPhotoTabView extends BaseFragment {
         // setData() yields at most one fragment.
         if (mData != null) {
             FullScreenPhotoTabView fgm = new FullScreenPhotoTabView();
-            fgm.mImageItem = mData.item;
-            // Both indexes start equal, so the shared-element mapping is kept until the user pages
-            // away.
-            fgm.mCurrIndex = fgm.mEnterIndex = mData.index;
+            // The arguments come back to a page restored by the system.
+            Bundle args = new Bundle();
+            args.putSerializable("item", mData.item);
+            args.putInt("index", mData.index);
+            fgm.setArguments(args);
             mData = null;
 
             return fgm;
         }
 
         return null;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mImageItem = (ImageItem) getArguments().getSerializable("item");
+        // Both indexes start equal, so the shared-element mapping is kept until the user pages
+        // away.
+        mCurrIndex = mEnterIndex = getArguments().getInt("index");
     }
 
     @Nullable

@@ -28,14 +28,22 @@ public class FullScreenPhotoView extends BaseFragment {
     boolean hasSharedElement;
 
     /**
-     * Values are plain fields, not fragment arguments. An instance recreated by the framework
-     * starts with url null and hasSharedElement false.
+     * The values go in the arguments, which a page restored by the system gets back.
      */
     public static Fragment newInstance(String url, boolean hasSharedElement) {
         FullScreenPhotoView frm = new FullScreenPhotoView();
-        frm.url = url;
-        frm.hasSharedElement = hasSharedElement;
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        args.putBoolean("has_shared_element", hasSharedElement);
+        frm.setArguments(args);
         return frm;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        url = getArguments().getString("url");
+        hasSharedElement = getArguments().getBoolean("has_shared_element");
     }
 
     @Nullable

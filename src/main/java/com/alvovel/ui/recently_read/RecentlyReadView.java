@@ -146,10 +146,10 @@ public class RecentlyReadView extends EditableFragment implements RecentlyReadCo
 
     @Override
     public void setAdapter(List<RecentlyReadArticle> recentlyReadArticles) {
-        // Copied into an ArrayList the fragment owns, so in-place removal does not touch the list
-        // the manager returned.
-        mRecentlyReadArticles = new ArrayList<>(recentlyReadArticles);
         if (mBinding != null && getActivity() != null) {
+            // Copied into an ArrayList the fragment owns, so in-place removal does not touch the
+            // list the manager returned. Kept only with the adapter, so a rebuilt view builds one.
+            mRecentlyReadArticles = new ArrayList<>(recentlyReadArticles);
             mBinding.progressBar.setVisibility(View.GONE);
 
             //Add item decoration

@@ -9,6 +9,7 @@ import com.alvovel.BaseViewModel;
 import com.alvovel.SingleLiveEvent;
 import com.alvovel.api.KonoUserManager;
 import com.alvovel.model.base.BaseResultEntity;
+import com.alvovel.model.base.ErrorResultEntity;
 import com.alvovel.model.base.SuccessResultEntity;
 import com.alvovel.tools.AmplitudeEventLogger;
 import com.alvovel.ui.course.CoursePlanEvent;
@@ -19,6 +20,7 @@ import com.alvovel.ui.course.plan.entity.CourseArticleListItemResultEntity;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Observable;
 import rx.Observer;
 
 /**
@@ -237,7 +239,8 @@ public class CourseArticleViewModel extends BaseViewModel {
                     if (baseResultEntity instanceof SuccessResultEntity) {
                         return courseRepository.getCourseArticleContentData(konoUserManager.getUserInfo().kid, konoUserManager.getUserInfo().token, courseId, articleId);
                     }
-                    return null;
+                    // A failed post goes on with its code, so the observer reports it.
+                    return Observable.just(new ErrorResultEntity<CourseArticleContentResultEntity>(baseResultEntity.getCode(), ""));
                 }).subscribe(new Observer<BaseResultEntity<CourseArticleContentResultEntity>>() {
                     @Override
                     public void onCompleted() {
